@@ -1,0 +1,39 @@
+package cn.dorrorix.update.util;
+
+import com.bridalix.upcore.utils.Utils;
+
+/**
+ * 从文件名中解析 crc32 与 md5
+ *
+ */
+public class ModuleUtils {
+
+    /**
+     * The file name without its extension is split on "_". For example, mod_C_M.apk gives crc32
+     * "C" and md5 "M". With fewer parts, null is returned.
+     */
+    public static String getCrc32(String filePath) {
+        String fileName = Utils.getFileNameNoEx(filePath);
+        String[] str = null;
+        if (fileName != null) {
+            str = Utils.getFileNameNoEx(filePath).split("_");
+        }
+        if (str != null && str.length > 1) {
+            return str[1];
+        }
+        return null;
+    }
+
+    public static String getMd5(String filePath) {
+        String fileName = Utils.getFileNameNoEx(filePath);
+        String[] str = null;
+        if (fileName != null) {
+            str = Utils.getFileNameNoEx(filePath).split("_");
+        }
+        if (str != null && str.length > 2) {
+            return str[2];
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,111 @@
+package com.bridalix.ingameup.lib;
+
+import android.content.Context;
+import android.os.Handler;
+
+public class UpTask {
+	
+	private UpTask() {}
+	
+	/**
+	 * Lazily creates the single instance, taking the class lock only while it is still null.
+	 */
+	public static UpTask get() {
+		
+		if ( sUpThread == null ) {
+			synchronized ( UpTask.class ) {
+				if ( sUpThread == null ) {
+					sUpThread = new UpTask();
+				}
+			}
+		}
+		return sUpThread;
+		
+	}
+	
+	public void init( Context context ) {
+		
+		synchronized( UpTask.class ) {
+			
+			// Only the first init creates the delegate; contexts passed later are ignored.
+			if ( mUpModuleDelegate == null ) {
+				
+				mContext = context;
+				mUpModuleDelegate = new UpModuleDelegate( context );
+				mUpModuleDelegate.init();
+				
+			}
+
+		}
+		
+	}
+	
+	public void startUpRunnable ( Context context, Handler handler, boolean wait ) {
+		
+	    // The handler is replaced on every call, outside the lock.
+	    mHandler = handler;
+
+		String msg = "old mUpRustartUpRunnablennable:" + mUpRunnable;
+		
+		synchronized( UpTask.class ) {
+			
+			// The runnable is created once and reused, so later context and wait arguments have no
+			// effect.
+			if ( mUpRunnable == null ) {
+				
+				mUpRunnable = new UpRunnable( context, mUpModuleDelegate, wait );
+			
+			} 
+
+			// A new thread starts when none exists or the previous one was interrupted by
+			// stopUpRunnable.
+			if ( mThread == null || mThread.isInterrupted() ) {
+				
+				mThread = new Thread( mUpRunnable );
+				mThread.start();
+				
+			}
+
+		}
+
+	}
+	
+	public void stopUpRunnable ( Context context ) {
+		
+		synchronized( UpTask.class ) {
+			
+			if ( mUpRunnable != null ) {
+				mUpRunnable.setStop( true );
+			}
+			
+			if ( mThread != null ) {
+				mThread.interrupt();
+			}
+			
+		}
+		
+	}
+	
+	public Handler getUIHandler() {
+		
+		return mHandler;
+		
+	}
+	
+	public UpModuleDelegate getUpModuleDelegate() {
+		
+		return mUpModuleDelegate;
+		
+	}
+	
+	static UpTask sUpThread;
+	
+	UpRunnable mUpRunnable;
+	Context mContext;
+	Handler mHandler;
+	Thread mThread;
+	UpModuleDelegate mUpModuleDelegate;
+
+	
+	
+}

@@ -1,0 +1,42 @@
+package com.bridalix.update;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+public class PushModule {
+
+    private static final String SERVICE_BROADCAST_FORWARD_ACTION = "action_push_forward";
+
+
+    public static void processCustomMessage(Context context, String msg, Class sendClass) {
+        if (!TextUtils.isEmpty(msg)) {
+            //格式：
+            //shell包名,versionCode,TAG
+            String[] foward = msg.split(",");
+            if (foward.length < 3) {
+                String err = "processCustomMessage 的消息体不符合格式。" + msg;
+                return;
+            }
+            try {
+                String targetPackageName = foward[0];
+                if (!context.getPackageName().equals(targetPackageName)) {//跨程序转发给目标程序的服务
+                    Intent pushServiceIntent = new Intent(SERVICE_BROADCAST_FORWARD_ACTION);
+                    pushServiceIntent.setComponent(new ComponentName(targetPackageName, PushUpdateService.class.getCanonicalName()));
+                    pushServiceIntent.putExtra(PushUpdateService.KEY_PUSH_BROADCAST_MSG, msg);
+                    context.startService(pushServiceIntent);
+                    String upPushTag = "转发推送消息到指定的程序：" + targetPackageName;
+                } else {
+                    Intent pushServiceIntent = new Intent(PushUpdateService.SERVICE_PUSH_MESSAGE_ACTION);
+                    pushServiceIntent.setComponent(new ComponentName(context.getPackageName(), PushUpdateService.class.getCanonicalName()));
+                    pushServiceIntent.putExtra(PushUpdateService.KEY_PUSH_MESSAGE_TAG, foward[2]);
+                    pushServiceIntent.putExtra(PushUpdateService.KEY_PUSH_MESSAGE_VERSION_CODE, Integer.parseInt(foward[1]));
+                    context.startService(pushServiceIntent);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

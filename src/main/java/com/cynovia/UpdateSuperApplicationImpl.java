@@ -1,0 +1,169 @@
+package com.cynovia;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.FileUtils;
+import android.text.TextUtils;
+
+import com.bridalix.ingameup.lib.sdk.AjmComponentSDK;
+import com.bridalix.support.multidex.MultiDex;
+import com.bridalix.upcore.config.DirUtils;
+import com.bridalix.upcore.config.LocalConfig;
+import com.bridalix.upcore.config.PluginConfig;
+import com.cynovia.utils.IOUtils;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * UpdateSuperApplication 的启动逻辑实现
+ */
+public class UpdateSuperApplicationImpl {
+
+    private LocalConfig mLocalConfig;
+
+    public UpdateSuperApplicationImpl() {
+        mLocalConfig = LocalConfig.getInstance();
+    }
+
+
+    public void onCreateImpl(Application context) {
+        long startTime = System.currentTimeMillis();
+        String apkPath = mLocalConfig.gameApk;
+        String applicationClassName = PluginConfig.getApkApplicationName(context, apkPath);
+
+        boolean isAppRestart = mLocalConfig.currentIsUpdateApk;
+        if (isAppRestart && !TextUtils.isEmpty(mLocalConfig.gameApk)) {//有插件，直接使用插件Application
+            UpdateApplication.run(context, applicationClassName, apkPath);
+        } else {//没有插件
+            UpdateApplication.set(context, applicationClassName);
+        }
+
+        try {
+
+            Context appContext = context.getApplicationContext();
+            AjmComponentSDK.run(appContext, apkPath);
+        } catch (Throwable e) {
+        }
+
+        long endTime = System.currentTimeMillis();
+        String log = "onCreateImpl 总耗时：" + (endTime - startTime) + ", application >  :" + applicationClassName + ",apkpath:" + apkPath;
+    }
+
+
+    public void attachBaseContextImpl(Application context) {
+        String oldSourceApk = context.getPackageCodePath();
+
+        long startTime = System.currentTimeMillis();
+        mLocalConfig.load(context);
+        initPlugin(context, mLocalConfig);
+        String libPath = mLocalConfig.nativeLibraryDir;
+        UpdateApplication.init(context, libPath);
+        if (mLocalConfig.currentIsUpdateApk && !TextUtils.isEmpty(mLocalConfig.gameApk)) {
+            UpdateApplication.load(context, context.getPackageName(), mLocalConfig.gameApk, libPath);
+            String logString = ">>>>>>>>>>>>>>>>>>>>>>> NativeApplication.load >  : " + mLocalConfig.gameApk + ",lib:" + libPath + ",oldSourceApk="+oldSourceApk;
+        } else {
+            String logString = ">>>>>>>>>>>>>>>>>>>>>>> NativeApplication 非更新apk，不使用exec" + mLocalConfig.gameApk+ ",oldSourceApk="+oldSourceApk;
+        }
+        long endTime = System.currentTimeMillis();
+
+        MultiDex.installZip(context);
+
+        long logTime = endTime - startTime;
+        String log = "attachBaseContextImpl_  总执行 耗时：" + (logTime) + ", old apk=" + oldSourceApk+",cur apk="+mLocalConfig.gameApk;
+    }
+
+
+    public  static void initPlugin(Application context, LocalConfig mLocalConfig) {
+        //没有配置或游戏apk不存在时，使用当前安装包
+        if(!mLocalConfig.isExists || !IOUtils.fileExists(mLocalConfig.gameApk)){
+            mLocalConfig.gameApk = context.getPackageCodePath();
+            mLocalConfig.updateGameVersion(context);
+            mLocalConfig.sava(context);
+            String log = "initPlugin gameApk:"+mLocalConfig.gameApk;
+        }
+
+        setLauncherApplication(context, mLocalConfig);
+
+        copyObbSo2DataDir(context);
+
+        // 停止 AjmService
+        ComponentName componentName = new ComponentName(context.getPackageName(), "com.bridalix.ingameup.lib.service.AjmService");
+        Intent intent = new Intent();
+        intent.setComponent(componentName);
+        context.stopService(intent);
+    }
+
+    private static void setLauncherApplication(Application context, LocalConfig mLocalConfig) {
+        String outputPluginConfigDir = context.getFilesDir().getAbsolutePath() + "/upconfig";
+        File outputPluginConfigDirFile = new File(outputPluginConfigDir, mLocalConfig.gameApk.replaceAll("/", "_"));
+        if (!outputPluginConfigDirFile.exists()) {
+            try {
+                String outputPluginDir = context.getFilesDir().getAbsolutePath() + "/upconfig/";
+                String outputPluginFile = context.getFilesDir().getAbsolutePath() + "/upconfig/plugin.properties";
+                boolean src = BSPatchUtils.unZipSingleDirectory(mLocalConfig.gameApk, "assets/ijm_dir/plugin.properties", outputPluginDir);
+                InputStream inputStream = new FileInputStream(outputPluginFile);
+                PluginConfig.setProperties2SharedPreferences(context, inputStream);
+            } catch (Exception e) {
+                e.printStackTrace();
+                // no plugin.properties file, use default plugin.properties values
+                PluginConfig.setProperties2SharedPreferences(context);
+            }
+
+            PackageManager packageManager = context.getPackageManager();
+            PackageInfo packageInfo = packageManager.getPackageArchiveInfo(mLocalConfig.gameApk, PackageManager.GET_META_DATA);
+            String oldApplication = "android.app.Application";
+            Bundle metaData = packageInfo.applicationInfo.metaData;
+            if (metaData != null) {
+                String temp = metaData.getString("old_application");
+                if(temp!=null){
+                    if(temp.startsWith(".")){
+                        temp = context.getPackageName() + temp;
+                    }
+                    oldApplication = temp;
+                }
+            }
+            String log = "save application:" + oldApplication;
+
+            PluginConfig.getSharedPreferences(context)
+                    .edit()
+                    .putString("APPLICATION", oldApplication)
+                    .commit();
+
+            try {
+                outputPluginConfigDirFile.getParentFile().mkdirs();
+                outputPluginConfigDirFile.createNewFile();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    private static void copyObbSo2DataDir(Context context) {
+        String dataLibDir = DirUtils.getDataLibRootDirFile(context);
+        File obbLibDir = new File(DirUtils.getObbLibRootDirFile(context));
+
+        String[] soFiles = obbLibDir.list();
+        // obb 库目录不存在时没有可复制的文件
+        if (soFiles == null) {
+            return;
+        }
+        for (String soName : soFiles) {
+            File dataItemSoFile = new File(dataLibDir, soName);
+            File obbItemSoFile = new File(obbLibDir, soName);
+            if (!dataItemSoFile.exists() || dataItemSoFile.length() != obbItemSoFile.length()) {
+                dataItemSoFile.delete();
+                FileUtils.copyFile(obbItemSoFile, dataItemSoFile);
+            }
+        }
+    }
+
+}
