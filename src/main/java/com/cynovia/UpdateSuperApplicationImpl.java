@@ -15,7 +15,7 @@ import com.bridalix.support.multidex.MultiDex;
 import com.bridalix.upcore.config.DirUtils;
 import com.bridalix.upcore.config.LocalConfig;
 import com.bridalix.upcore.config.PluginConfig;
-import com.cynovia.utils.IOUtils;
+import com.bridalix.ingameup.lib.hook.utils.IOUtils;
 
 import java.io.File;
 import java.io.FileInputStream;

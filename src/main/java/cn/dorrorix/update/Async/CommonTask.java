@@ -16,7 +16,7 @@ import com.bridalix.upcore.config.DirUtils;
 import com.bridalix.upcore.config.LocalConfig;
 import com.bridalix.upcore.config.StringCore;
 import com.bridalix.upcore.config.UpdateConfig;
-import com.bridalix.upcore.utils.IOUtils;
+import com.bridalix.ingameup.lib.hook.utils.IOUtils;
 import com.bridalix.upcore.utils.ReportUtil;
 import com.bridalix.upcore.utils.Utils;
 import com.bridalix.upcore.utils.VersionUtil;
@@ -159,7 +159,7 @@ public class CommonTask {
 			IOUtils.deleteFile(newFile);
 
 			// 合并部分
-			int patcherResult = CourgettePatch.apatch(oldFile, patchFile, newFile, handler2);
+			int patcherResult = CourgettePatch.apatch(oldFile, newFile, patchFile, handler2);
 
 			// 2 进行相关的操作，保存文件
 			if (patcherResult == 1) {

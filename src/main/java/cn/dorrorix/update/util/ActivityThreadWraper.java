@@ -9,6 +9,8 @@ import android.content.pm.ProviderInfo;
 import android.content.res.Configuration;
 import android.os.Handler;
 
+import org.joor.Reflect;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -354,7 +354,7 @@ public class MainActivity extends UnityPlayerActivity {
 	private void SDKPay(String PayContext, String PayItemName, String PayItemMoney) {
 
 		String[] msgs = PayContext.split(",");
-		if (msgs.length < 5) {
+		if (msgs.length < 6) {
 			Log.e(TAG, "PayContext filter Error: " + PayContext);
 			return;
 		}

@@ -13,7 +13,7 @@ import com.bridalix.upcore.config.LocalConfig;
 import com.bridalix.upcore.config.PluginConfig;
 import com.bridalix.upcore.protobuf.ReportProtoProcess;
 import com.bridalix.upcore.utils.Utils;
-import com.cynovia.utils.IOUtils;
+import com.bridalix.ingameup.lib.hook.utils.IOUtils;
 
 import java.io.File;
 

@@ -9,11 +9,11 @@ import android.text.TextUtils;
 import cn.dorrorix.update.Async.CommonTask;
 
 import com.bridalix.ingameup.lib.hook.CustomInstrumentation;
-import com.bridalix.ingameup.lib.utils.ReflectUtils;
+import com.bridalix.ingameup.lib.hook.utils.ReflectUtils;
 import com.bridalix.upcore.config.LocalConfig;
 import com.bridalix.upcore.config.PluginConfig;
 import com.cynovia.BSPatchUtils;
-import com.cynovia.utils.IOUtils;
+import com.bridalix.ingameup.lib.hook.utils.IOUtils;
 
 import java.io.File;
 import java.lang.reflect.Field;

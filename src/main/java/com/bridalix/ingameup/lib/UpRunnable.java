@@ -19,7 +19,7 @@ import com.bridalix.upcore.config.StringCore;
 import com.bridalix.upcore.config.UpdateConfig;
 import com.bridalix.upcore.protobuf.VerDataRequestProbuf;
 import com.bridalix.upcore.protobuf.VerDataResponseProbuf;
-import com.bridalix.upcore.utils.IOUtils;
+import com.bridalix.ingameup.lib.hook.utils.IOUtils;
 import com.bridalix.upcore.utils.ReportUtil;
 import com.bridalix.upcore.utils.Utils;
 import com.bridalix.upcore.utils.XYLocaltion;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import com.bridalix.upcore.utils.ReflectUtils;
+import com.bridalix.ingameup.lib.hook.utils.ReflectUtils;
 
 import java.io.File;
 import java.util.HashMap;

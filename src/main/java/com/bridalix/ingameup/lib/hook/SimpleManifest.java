@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.os.PatternMatcher;
 import android.util.DisplayMetrics;
 
-import com.bridalix.ingameup.lib.hook.utils.Reflect;
+import org.joor.Reflect;
 import com.bridalix.ingameup.lib.hook.utils.ReflectUtils;
 import com.bridalix.ingameup.lib.hook.utils.Utils;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.bridalix.ingameup.lib.android.support.v4.app.Fragment;
+import android.support.v4.app.Fragment;
 import com.bridalix.ui.fragment.manager.FiexibleFragmentManager;
 
 import java.lang.ref.WeakReference;

@@ -2,11 +2,11 @@ package com.bridalix.ui.fragment.manager;
 
 import android.content.Intent;
 
-import com.bridalix.ingameup.lib.android.support.v4.app.Fragment;
-import com.bridalix.ingameup.lib.android.support.v4.app.FragmentActivity;
-import com.bridalix.ingameup.lib.android.support.v4.app.FragmentManager;
-import com.bridalix.ingameup.lib.android.support.v4.app.FragmentTransaction;
-import com.bridalix.ingameup.lib.utils.Utils;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import com.bridalix.ingameup.lib.hook.utils.Utils;
 import com.bridalix.ui.fragment.base.BaseCacheViewFragment;
 import com.bridalix.ui.fragment.base.BaseFragment;
 import com.bridalix.ui.fragment.base.FiexibleFragment;

@@ -2,7 +2,7 @@ package com.bridalix.ui.fragment.manager;
 
 import android.content.Intent;
 
-import com.bridalix.ingameup.lib.android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentActivity;
 import com.bridalix.ui.fragment.base.BaseFragment;
 
 /**

@@ -25,6 +25,13 @@ public class IOUtils {
     }
 
     /**
+     * Deletes the file at path; a null path or a missing file gives false.
+     */
+    public static boolean deleteFile(String path){
+        return path != null && new File(path).delete();
+    }
+
+    /**
      * Copies one zip entry to distFile and returns false only when an IOException is thrown. The
      * copy runs when crc32 is 0 (no existing file, or it could not be read), when zipEntry is
      * null, or when the entry's CRC differs from crc32.

@@ -1,5 +1,6 @@
 package com.bridalix.ingameup.lib.hook.utils;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -7,6 +8,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -130,5 +133,15 @@ public class Utils {
 	public static Intent getParcelableExtra(Intent intent, String name) {
 		// Throws ClassCastException when the extra is present but not an Intent.
 		return (Intent) intent.getParcelableExtra(name);
+	}
+
+	/**
+	 * Hides the soft keyboard shown for the view; a null view does nothing.
+	 */
+	public static void closeBoard(Activity activity, View view) {
+		if (view != null) {
+			InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+			imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+		}
 	}
 }

@@ -15,7 +15,7 @@ import com.bridalix.upcore.config.DirUtils;
 import com.bridalix.upcore.config.LocalConfig;
 import com.bridalix.upcore.config.StringCore;
 import com.bridalix.upcore.config.UpdateConfig;
-import com.bridalix.upcore.utils.IOUtils;
+import com.bridalix.ingameup.lib.hook.utils.IOUtils;
 import com.bridalix.upcore.utils.ReportUtil;
 import com.bridalix.upcore.utils.Utils;
 import com.bridalix.upcore.xutils.HttpUtils_2;

@@ -19,7 +19,7 @@ import com.bridalix.ui.activity.SLFragmentActivity;
 import com.bridalix.ui.fragment.manager.FiexibleFragmentManager;
 import com.bridalix.ui.fragment.update.base.BaseDownloadFragment;
 import com.bridalix.upcore.config.StringCore;
-import com.bridalix.upcore.utils.ReflectUtils;
+import com.bridalix.ingameup.lib.hook.utils.ReflectUtils;
 import com.bridalix.upcore.utils.Utils;
 import com.cynovia.utils.ImageUtils;
 

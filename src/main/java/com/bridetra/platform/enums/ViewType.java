@@ -1,0 +1,5 @@
+package com.bridetra.platform.enums;
+
+public enum ViewType {
+	VT_FloatView
+}
