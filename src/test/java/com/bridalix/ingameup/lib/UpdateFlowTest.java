@@ -23,6 +23,7 @@ import com.bridalix.ui.fragment.update.zhaoyun.ZhaoYunDownloadFragment;
 import com.bridalix.update.PushUpdateService;
 import com.bridalix.upcore.config.DirUtils;
 import com.bridalix.upcore.config.LocalConfig;
+import com.bridalix.upcore.config.PluginConfig;
 import com.bridalix.upcore.config.StringCore;
 import com.bridalix.upcore.config.XYSharedPreferences;
 import com.bridalix.upcore.protobuf.ReportRequestProbuf.ReportRequestPro;
@@ -72,6 +73,10 @@ public class UpdateFlowTest {
     private void pushUpdate(boolean wifi, String... policy) throws Exception {
         release = TestSupport.release(tmp.newFolder("release"), policy);
         server = TestSupport.startServer(app, release);
+        push(wifi);
+    }
+
+    private void push(boolean wifi) throws Exception {
         TestSupport.useGameApkCopy(app, tmp.getRoot());
         TestSupport.setWifi(app, wifi);
         Intent intent = new Intent(PushUpdateService.SERVICE_PUSH_MESSAGE_ACTION)
@@ -215,5 +220,21 @@ public class UpdateFlowTest {
         }
         Intent restart = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+    }
+
+    @Test
+    public void shellCheckFallsBackToNextUrlAndDownloadsModuleJar() throws Exception {
+        release = TestSupport.release(tmp.newFolder("release"));
+        Files.delete(new File(release, "new.apk").toPath());
+        Files.write(new File(release, "module.jar").toPath(), "module classes".getBytes());
+        server = TestSupport.startServer(app, release);
+        PluginConfig.getSharedPreferences(app).edit().putString("ShellUpUrl1", server.baseUrl() + "/gone").commit();
+        push(true);
+        File module = new File(app.getFilesDir(), "module/" + md5("module.jar") + ".jar");
+        idleUntil("the module jar", () -> module.getPath().equals(localConfig().getString("updateApk", null)));
+        assertEquals(md5("module.jar"), IOUtils.getFileMD5(module.getPath()));
+        assertEquals(md5("module.jar"), localConfig().getString("updateApkMd5", null));
+        List<String> asked = server.requests();
+        assertTrue(asked.toString(), asked.indexOf("/gone") < asked.indexOf("/uppi/upplug"));
     }
 }
