@@ -1,0 +1,131 @@
+package com.cynovia;
+
+import static com.belromex.sf.baidu.TestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.IPackageManager;
+
+import com.baidu.gamesdk.BDGameSDK;
+import com.belromex.sf.baidu.TestSupport;
+import com.bridalix.ingameup.lib.UpModuleDelegate;
+import com.bridalix.ingameup.lib.hook.CustomInstrumentation;
+import com.bridalix.ui.activity.TestActivity;
+import com.bridalix.ui.fragment.update.defalut.ErrorDialogFragment;
+import com.bridalix.update.PushUpdateService;
+import com.bridalix.upcore.config.LocalConfig;
+import com.bridalix.upcore.config.PluginConfig;
+import com.bridalix.upcore.utils.Utils;
+
+import cn.dorrorix.update.util.ActivityThreadWraper;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/**
+ * S1-S3 and U11: the shell Application as the manifest starts it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateSuperApplicationTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() throws Exception {
+        TestSupport.releaseExit();
+        TestSupport.reset();
+    }
+
+    @Test
+    public void firstStartRecordsOwnApkAndConfigAndStartsTheGameApplication() {
+        assertTrue(app instanceof UpdateSuperApplication);
+        LocalConfig config = LocalConfig.getInstance();
+        config.load(app);
+        assertEquals(app.getPackageCodePath(), config.gameApk);
+        assertEquals(1, config.versionCode);
+        assertEquals("1.0", config.versionName);
+        SharedPreferences plugin = PluginConfig.getSharedPreferences(app);
+        assertEquals("com.belromex.sf.baidu.MyApplication", plugin.getString("APPLICATION", null));
+        assertEquals("com.belromex.sf.baidu", plugin.getString("PNAME", null));
+        assertEquals("baidu", plugin.getString("TAG", null));
+        assertEquals(1001, plugin.getInt("ID", 0));
+        assertEquals("com.belromex.sf.baidu.MainActivity", plugin.getString("mainActivity", null));
+        assertTrue(BDGameSDK.calls().contains("initApplication com.belromex.sf.baidu.MyApplication"));
+        assertNotNull("component SDK installed", UpModuleDelegate.getCustomInstrumentation());
+    }
+
+    @Test
+    public void crashWhileAnUpdatedApkRunsOpensReinstallPromptAndExits() {
+        LocalConfig config = LocalConfig.getInstance();
+        config.load(app);
+        config.currentIsUpdateApk = true;
+        config.sava(app);
+        TestSupport.trapExit();
+        try {
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
+            fail("the app should exit");
+        } catch (TestSupport.ExitException e) {
+            assertEquals(-1, e.status);
+        }
+        Intent prompt = shadowOf(app).getNextStartedActivity();
+        assertEquals(ErrorDialogFragment.class.getCanonicalName(), prompt.getStringExtra("toPage"));
+    }
+
+    @Test
+    public void packageManagerProxyAnswersAsTheRealOne() throws Exception {
+        IPackageManager real = (IPackageManager) ActivityThreadWraper.getPackageManager();
+        IPackageManager proxy = new IPackageManagerProxy(app, real, app.getPackageCodePath(),
+                app.getApplicationInfo().nativeLibraryDir, "1.0", 1).getProxy();
+        ApplicationInfo viaProxy = proxy.getApplicationInfo(app.getPackageName(), 0L, 0);
+        assertEquals(real.getApplicationInfo(app.getPackageName(), 0L, 0).className, viaProxy.className);
+        assertEquals(UpdateSuperApplication.class.getName(), viaProxy.className);
+    }
+
+    @Test
+    public void instrumentationFinishesAllAndClearsOldDataWhenTheLastActivityIsGone() throws Exception {
+        CustomInstrumentation instrumentation = UpModuleDelegate.getCustomInstrumentation();
+        ActivityController<TestActivity> first = Robolectric.buildActivity(TestActivity.class).setup();
+        ActivityController<TestActivity> second = Robolectric.buildActivity(TestActivity.class).setup();
+        instrumentation.finishAllActivity();
+        assertTrue(first.get().isFinishing());
+        assertTrue(second.get().isFinishing());
+
+        LocalConfig config = LocalConfig.getInstance();
+        config.load(app);
+        config.haveReleaseUpdateApk = true;
+        config.sava(app);
+        File oldData = new File(Utils.getObbDir(app), "res/old.pak");
+        oldData.getParentFile().mkdirs();
+        Files.write(oldData.toPath(), new byte[16]);
+        Robolectric.buildService(PushUpdateService.class).create();
+
+        first.pause().stop().destroy();
+        second.pause().stop().destroy();
+        TestSupport.trapExit();
+        try {
+            idleUntil("the exit", () -> false);
+        } catch (TestSupport.ExitException e) {
+            assertEquals(0, e.status);
+        }
+        assertFalse(oldData.exists());
+        assertTrue("the update folder stays", new File(Utils.getEnoughSpaceDir(app, 1)).exists());
+        config.load(app);
+        assertFalse(config.haveReleaseUpdateApk);
+    }
+}
