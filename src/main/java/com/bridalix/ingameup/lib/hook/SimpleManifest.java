@@ -18,6 +18,7 @@ import com.bridalix.ingameup.lib.hook.utils.Utils;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -104,12 +105,13 @@ public class SimpleManifest {
     }
 
     /**
-     * Field names and types follow android.content.IntentFilter's own fields. parser() fills
-     * instances from each platform IntentFilter through Utils.copyFieldValue.
+     * Field names and types follow android.content.IntentFilter's own fields (mActions is an
+     * ArrayList on older platforms and an ArraySet on newer ones). parser() fills instances from
+     * each platform IntentFilter through Utils.copyFieldValue.
      */
     public static class IntentFilterSimple {
         public int mPriority;
-        public ArrayList<String> mActions;
+        public Collection<String> mActions;
         public ArrayList<String> mCategories;
         public ArrayList<String> mDataSchemes;
         public ArrayList<PatternMatcher> mDataSchemeSpecificParts = null;
@@ -237,7 +239,7 @@ public class SimpleManifest {
         public int preferred;
         public int mPriority;
         public boolean hasDefault;
-        public ArrayList<String> mActions;
+        public Collection<String> mActions;
         public ArrayList<String> mCategories;
         public ArrayList<String> mDataSchemes;
         public ArrayList<PatternMatcher> mDataSchemeSpecificParts = null;
