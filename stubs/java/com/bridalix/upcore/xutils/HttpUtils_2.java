@@ -83,7 +83,8 @@ public class HttpUtils_2 {
 
     /**
      * Downloads url into target. With autoResume an existing file is continued from its length
-     * (Range); a server answering 416 to that reaches onFailure with code 416.
+     * (Range); a server answering 416 to that reaches onFailure with code 416. autoRename (naming
+     * the file after the server's) is asked by no caller and not done.
      */
     public HttpHandler<File> download(final String url, final String target, final boolean autoResume,
                                       final boolean autoRename, final RequestCallBack<File> callBack) {
