@@ -11,11 +11,13 @@
 package com.bridalix.upserver;
 
 import com.bridalix.ingameup.lib.UpdateRequestProbuf.UpdateRequestPro;
+import com.bridalix.ingameup.lib.hook.utils.IOUtils;
 import com.bridalix.ingameup.lib.UpdateResponseProbuf.UpdateResponsePro;
 import com.bridalix.upcore.protobuf.ReportRequestProbuf.ReportRequestPro;
 import com.bridalix.upcore.protobuf.ReportResponseProbuf.ReportResponsePro;
 import com.bridalix.upcore.protobuf.VerDataRequestProbuf.VerDataRequestPro;
 import com.bridalix.upcore.protobuf.VerDataResponseProbuf.VerDataResponsePro;
+import com.bridalix.upcore.utils.Utils;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -28,14 +30,11 @@ import java.io.RandomAccessFile;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
-import java.util.zip.CRC32;
 
 public class UpdateServer {
 
@@ -98,7 +97,7 @@ public class UpdateServer {
     }
 
     private byte[] checkUpdate(Map<String, String> form) throws IOException {
-        VerDataRequestPro request = VerDataRequestPro.parseFrom(hexToBytes(form.get("v")));
+        VerDataRequestPro request = VerDataRequestPro.parseFrom(Utils.hexStringToBytes(form.get("v")));
         Properties policy = policy();
         File newApk = file("new.apk");
         File patch = file("patch");
@@ -134,7 +133,7 @@ public class UpdateServer {
     }
 
     private byte[] shellModule(Map<String, String> form) throws IOException {
-        UpdateRequestPro request = UpdateRequestPro.parseFrom(hexToBytes(form.get("v")));
+        UpdateRequestPro request = UpdateRequestPro.parseFrom(Utils.hexStringToBytes(form.get("v")));
         File module = file("module.jar");
         UpdateResponsePro.Builder reply = UpdateResponsePro.newBuilder()
                 .setPackageName(request.getPackageName())
@@ -150,14 +149,14 @@ public class UpdateServer {
     }
 
     private synchronized byte[] report(Map<String, String> form) throws IOException {
-        ReportRequestPro report = ReportRequestPro.parseFrom(hexToBytes(form.get("v")));
+        ReportRequestPro report = ReportRequestPro.parseFrom(Utils.hexStringToBytes(form.get("v")));
         reports.add(report);
         String deviceId = report.getDeviceId().isEmpty() ? "device-" + nextDeviceId++ : report.getDeviceId();
         return ReportResponsePro.newBuilder().setDeviceId(deviceId).build().toByteArray();
     }
 
     private void answer(HttpExchange ex, byte[] message) throws IOException {
-        byte[] body = bytesToHex(message).getBytes(StandardCharsets.US_ASCII);
+        byte[] body = Utils.bytesToHexString(message).getBytes(StandardCharsets.US_ASCII);
         ex.sendResponseHeaders(200, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
@@ -213,37 +212,11 @@ public class UpdateServer {
         return policy;
     }
 
-    static String md5(File f) throws IOException {
-        try {
-            StringBuilder sb = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(Files.readAllBytes(f.toPath()))) {
-                sb.append(String.format("%02x", b));
-            }
-            return sb.toString();
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IOException(e);
-        }
+    private static String md5(File f) {
+        return IOUtils.getFileMD5(f.getPath());
     }
 
-    static long crc32(File f) throws IOException {
-        CRC32 crc = new CRC32();
-        crc.update(Files.readAllBytes(f.toPath()));
-        return crc.getValue();
-    }
-
-    static byte[] hexToBytes(String hex) {
-        byte[] bytes = new byte[hex.length() / 2];
-        for (int i = 0; i < bytes.length; i++) {
-            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        }
-        return bytes;
-    }
-
-    static String bytesToHex(byte[] bytes) {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : bytes) {
-            sb.append(String.format("%02x", b));
-        }
-        return sb.toString();
+    private static long crc32(File f) {
+        return IOUtils.getCRC32(f);
     }
 }
