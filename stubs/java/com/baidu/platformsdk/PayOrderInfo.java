@@ -15,16 +15,8 @@ public class PayOrderInfo {
         this.cooperatorOrderSerial = serial;
     }
 
-    public String getCooperatorOrderSerial() {
-        return cooperatorOrderSerial;
-    }
-
     public void setProductName(String productName) {
         this.productName = productName;
-    }
-
-    public String getProductName() {
-        return productName;
     }
 
     public void setTotalPriceCent(long totalPriceCent) {
@@ -39,15 +31,7 @@ public class PayOrderInfo {
         this.ratio = ratio;
     }
 
-    public int getRatio() {
-        return ratio;
-    }
-
     public void setExtInfo(String extInfo) {
         this.extInfo = extInfo;
-    }
-
-    public String getExtInfo() {
-        return extInfo;
     }
 }
