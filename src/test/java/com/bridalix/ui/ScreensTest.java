@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.TypedArray;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -106,6 +107,10 @@ public class ScreensTest {
     public void updateDialogButtons() {
         UpdateDialogFragment.showDialogActivity(app, 2, listener);
         SLFragmentActivity dialog = opened(UpdateDialogFragment.class);
+        // The screen sits over the game: its window is translucent.
+        TypedArray window = dialog.obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent});
+        assertTrue(window.getBoolean(0, false));
+        window.recycle();
         assertEquals(View.VISIBLE, dialog.findViewById(7).getVisibility());
         dialog.findViewById(7).performClick();
         idleFor(500);

@@ -1,5 +1,8 @@
 package cn.dorrorix.update.ui.systemalert;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.PixelFormat;
 import android.os.Build;
@@ -255,7 +258,25 @@ public abstract class BaseSystemWindow {
 		smoothMove(pStartX, pEndX, pStartY, pEndY, pDuration, null);
 	}
 
-	protected void smoothMove(int pStartX, final int pEndX, int pStartY, final int pEndY, int pDuration, final Runnable pEndCallRunnable) {
+	protected void smoothMove(final int pStartX, final int pEndX, final int pStartY, final int pEndY, int pDuration, final Runnable pEndCallRunnable) {
+		ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+		animator.setDuration(pDuration);
+		animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+			@Override
+			public void onAnimationUpdate(ValueAnimator animation) {
+				float fraction = (Float) animation.getAnimatedValue();
+				updateWindowPosition(Math.round(pStartX + (pEndX - pStartX) * fraction), Math.round(pStartY + (pEndY - pStartY) * fraction));
+			}
+		});
+		animator.addListener(new AnimatorListenerAdapter() {
+			@Override
+			public void onAnimationEnd(Animator animation) {
+				if(pEndCallRunnable != null) {
+					pEndCallRunnable.run();
+				}
+			}
+		});
+		animator.start();
 	}
 
 	public int getStatus() {

@@ -3,9 +3,11 @@ package cn.dorrorix.update.ui.systemalert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
 import android.view.WindowManager;
 
 import com.bridetra.platform.WindowContainer;
@@ -18,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.time.Duration;
 
 /**
  * P2 and L4: the platform's float view, a BaseSystemWindow, shown by the view event handler.
@@ -61,5 +65,20 @@ public class FloatViewTest {
         assertFalse(view.isShowing());
         assertEquals(0, windows());
         assertTrue(closed[0]);
+    }
+
+    @Test
+    public void smoothMoveSnapsToTheNearerEdge() {
+        FloatView view = new FloatView(app);
+        view.show();
+        int width = view.mWmParams.width;
+        view.updateWindowPositionAddBySmooth(view.mScreenW / 2, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(view.mScreenW - width, view.mWmParams.x);
+
+        view.updateWindowPosition(20, view.mWmParams.y);
+        view.updateWindowPositionAddBySmooth(10, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(0, view.mWmParams.x);
     }
 }
