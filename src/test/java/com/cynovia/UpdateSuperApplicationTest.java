@@ -25,8 +25,6 @@ import com.bridalix.upcore.config.LocalConfig;
 import com.bridalix.upcore.config.PluginConfig;
 import com.bridalix.upcore.utils.Utils;
 
-import cn.dorrorix.update.util.ActivityThreadWraper;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 
 /**
@@ -88,13 +88,23 @@ public class UpdateSuperApplicationTest {
     }
 
     @Test
-    public void packageManagerProxyAnswersAsTheRealOne() throws Exception {
-        IPackageManager real = (IPackageManager) ActivityThreadWraper.getPackageManager();
-        IPackageManager proxy = new IPackageManagerProxy(app, real, app.getPackageCodePath(),
-                app.getApplicationInfo().nativeLibraryDir, "1.0", 1).getProxy();
-        ApplicationInfo viaProxy = proxy.getApplicationInfo(app.getPackageName(), 0L, 0);
-        assertEquals(real.getApplicationInfo(app.getPackageName(), 0L, 0).className, viaProxy.className);
-        assertEquals(UpdateSuperApplication.class.getName(), viaProxy.className);
+    public void updatedApkStartHooksThePackageManagerWithItsPaths() throws Exception {
+        LocalConfig config = LocalConfig.getInstance();
+        config.load(app);
+        config.currentIsUpdateApk = true;
+        config.gameApk = TestSupport.APK_V2.getAbsolutePath();
+        config.sava(app);
+        Field field = TestSupport.field(Class.forName("android.app.ActivityThread"), "sPackageManager");
+        Object before = field.get(null);
+        try {
+            new UpdateSuperApplication().attachBaseContext(app.getBaseContext());
+            Object pm = field.get(null);
+            assertTrue(Proxy.getInvocationHandler(pm) instanceof IPackageManagerProxy);
+            ApplicationInfo info = ((IPackageManager) pm).getApplicationInfo(app.getPackageName(), 0L, 0);
+            assertEquals(TestSupport.APK_V2.getAbsolutePath(), info.sourceDir);
+        } finally {
+            field.set(null, before);
+        }
     }
 
     @Test
