@@ -163,11 +163,11 @@ public class CommonTask {
 
 			// 2 进行相关的操作，保存文件
 			if (patcherResult == 1) {
+				CoreConstans.Version version = VersionUtil.getVersionFromApkFile(mContext, mMergeNewFile);
+				ReportUtil.sendMergeReport(mContext, updateConfig.downMd5, true, localConfig.gameApkMd5, updateConfig.apkMd5, version);
 				if (!overrideInstall(updateConfig, localConfig, mMergeNewFile)) {
 					saveNewVersionConfig(updateConfig, localConfig, mMergeNewFile, downloadFile);
 				}
-				CoreConstans.Version version = VersionUtil.getVersionFromApkFile(mContext, mMergeNewFile);
-				ReportUtil.sendMergeReport(mContext, updateConfig.downMd5, true, localConfig.gameApkMd5, updateConfig.apkMd5, version);
 				sendMessageUpdateUI(handler, 4, StringCore.OptionalUpdateFinishTip, 0, 0);
 			} else {
 				// 合并失败（结果 20 表示内存不足）
@@ -227,6 +227,10 @@ public class CommonTask {
 							File downFile = new File(fullPackageDownloadFile);
 							File newFileObj = new File(newFile);
 							downFile.renameTo(newFileObj);
+							LocalConfig localConfig = LocalConfig.getInstance();
+							if (!overrideInstall(updateConfig, localConfig, newFileObj.getAbsolutePath())) {
+								saveNewVersionConfig(updateConfig, localConfig, newFileObj.getAbsolutePath(), null);
+							}
 							int fileSize = (int) newFileObj.length();
 							sendMessageUpdateUI(handler, 4, StringCore.OptionalUpdateFinishTip, fileSize, fileSize);
 							return;

@@ -32,7 +32,7 @@ public class StringCore {
 	
 	
 	public static String getValue(Properties p,String key,String defaultValue){
-		String value = p.getProperty(key,defaultValue);
+		String value = p.getProperty(key);
 		if(!TextUtils.isEmpty(value)){
 			try {
 				defaultValue = new String(value.getBytes("ISO-8859-1"),"UTF-8");

@@ -137,5 +137,9 @@ public class CommonTaskTest {
         assertEquals(StringCore.OptionalUpdateFinishTip, last().obj);
         assertTrue(server.requests().toString(), server.requests().get(0).startsWith("/files/new.apk bytes="));
         assertEquals(UpdateConfig.getInstance().apkMd5, IOUtils.getFileMD5(mergedApk().getPath()));
+        LocalConfig config = LocalConfig.getInstance();
+        config.load(app);
+        assertTrue(config.currentIsUpdateApk);
+        assertEquals(mergedApk().getPath(), config.gameApk);
     }
 }

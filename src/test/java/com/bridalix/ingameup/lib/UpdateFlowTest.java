@@ -132,7 +132,10 @@ public class UpdateFlowTest {
     public void updateOnWifiDownloadsPatchAndMakesMergedApkTheGameApk() throws Exception {
         pushUpdate(true, "forceUpdate=0", "installType=1");
         String oldGameApk = localConfig().getString("gameApk", null);
-        idleUntil("the merge report", () -> !reports(3).isEmpty());
+        idleUntil("the merge", () -> !new File(oldGameApk).exists() && !reports(3).isEmpty());
+        File mergeReport = new File(app.getFilesDir(), "ijmReport").listFiles((dir, name) -> name.startsWith("3-"))[0];
+        assertEquals("old MD5 is the installed APK's", IOUtils.getFileMD5(TestSupport.APK.getPath()),
+                ReportRequestPro.parseFrom(Files.readAllBytes(mergeReport.toPath())).getOldMd5());
         LocalConfig config = LocalConfig.getInstance();
         config.load(app);
         assertEquals(md5("new.apk"), IOUtils.getFileMD5(config.gameApk));
@@ -141,7 +144,6 @@ public class UpdateFlowTest {
         assertEquals("2.0", config.versionName);
         assertTrue(new File(DirUtils.getObbLibRootDirFile(app), "libgame.so").exists());
         assertTrue("str.core extracted from the APK", new File(config.stringCorePropertyPath).exists());
-        assertFalse("old game APK removed", new File(oldGameApk).exists());
         assertEquals(Arrays.asList("1"), reports(2));
         assertEquals(Arrays.asList("3"), reports(3));
     }

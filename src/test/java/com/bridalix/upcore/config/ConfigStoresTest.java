@@ -20,7 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Properties;
 
 /**
  * L1: the config stores.
@@ -87,7 +89,7 @@ public class ConfigStoresTest {
     }
 
     @Test
-    public void stringCoreStoresAndReloadsNonAsciiTips() {
+    public void stringCoreStoresAndReloadsNonAsciiTips() throws Exception {
         LocalConfig config = LocalConfig.getInstance();
         config.load(app);
         config.stringCorePropertyPath = new File(app.getFilesDir(), "str.core").getPath();
@@ -97,6 +99,17 @@ public class ConfigStoresTest {
         StringCore.DownloadNewVersionDialogTip = "changed";
         StringCore.ReloadRes(app);
         assertEquals("发现新版本 v2", StringCore.DownloadNewVersionDialogTip);
+
+        // A str.core holding one key: the other tips keep their defaults.
+        Properties one = new Properties();
+        StringCore.putValue(one, "DownloadNewVersionDialogTip", "新版本 v3");
+        try (FileOutputStream out = new FileOutputStream(config.stringCorePropertyPath)) {
+            one.store(out, null);
+        }
+        String netTip = StringCore.NetConnectErrorTip;
+        StringCore.ReloadRes(app);
+        assertEquals("新版本 v3", StringCore.DownloadNewVersionDialogTip);
+        assertEquals(netTip, StringCore.NetConnectErrorTip);
     }
 
     @Test
