@@ -46,7 +46,7 @@ public class IPackageManagerProxy implements InvocationHandler {
         Object object = method.invoke(pm, args);
 
         String packageName = null;
-        if (args != null && args.length != 0) {
+        if (args != null && args.length != 0 && args[0] != null) {
             packageName = args[0].toString();
         }
 

@@ -21,6 +21,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Enumeration;
+import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 
 /**
  * UpdateSuperApplication 的启动逻辑实现
@@ -92,7 +96,7 @@ public class UpdateSuperApplicationImpl {
 
         setLauncherApplication(context, mLocalConfig);
 
-        copyObbSo2DataDir(context);
+        copyObbSo2DataDir(context, mLocalConfig.gameApk);
 
         // 停止 AjmService
         ComponentName componentName = new ComponentName(context.getPackageName(), "com.bridalix.ingameup.lib.service.AjmService");
@@ -119,6 +123,9 @@ public class UpdateSuperApplicationImpl {
 
             PackageManager packageManager = context.getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageArchiveInfo(mLocalConfig.gameApk, PackageManager.GET_META_DATA);
+            if (packageInfo == null) {// 游戏apk无法解析时，使用当前安装包
+                packageInfo = packageManager.getPackageArchiveInfo(context.getPackageCodePath(), PackageManager.GET_META_DATA);
+            }
             String oldApplication = "android.app.Application";
             Bundle metaData = packageInfo.applicationInfo.metaData;
             if (metaData != null) {
@@ -147,7 +154,11 @@ public class UpdateSuperApplicationImpl {
     }
 
 
-    private static void copyObbSo2DataDir(Context context) {
+    /**
+     * Copies the libraries that ExtractLibTask put in the obb folder into the private library
+     * folder; only a library whose CRC32 matches a lib/ entry of that name in the game APK is copied.
+     */
+    private static void copyObbSo2DataDir(Context context, String gameApk) {
         String dataLibDir = DirUtils.getDataLibRootDirFile(context);
         File obbLibDir = new File(DirUtils.getObbLibRootDirFile(context));
 
@@ -159,11 +170,27 @@ public class UpdateSuperApplicationImpl {
         for (String soName : soFiles) {
             File dataItemSoFile = new File(dataLibDir, soName);
             File obbItemSoFile = new File(obbLibDir, soName);
-            if (!dataItemSoFile.exists() || dataItemSoFile.length() != obbItemSoFile.length()) {
+            if ((!dataItemSoFile.exists() || dataItemSoFile.length() != obbItemSoFile.length())
+                    && isLibOfApk(gameApk, obbItemSoFile)) {
                 dataItemSoFile.delete();
                 FileUtils.copyFile(obbItemSoFile, dataItemSoFile);
             }
         }
+    }
+
+    private static boolean isLibOfApk(String apkPath, File soFile) {
+        long crc32 = IOUtils.getCRC32(soFile);
+        try (ZipFile zip = new ZipFile(apkPath)) {
+            for (Enumeration<? extends ZipEntry> e = zip.entries(); e.hasMoreElements(); ) {
+                ZipEntry entry = e.nextElement();
+                if (entry.getName().matches("/?lib/[^/]+/" + Pattern.quote(soFile.getName())) && entry.getCrc() == crc32) {
+                    return true;
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return false;
     }
 
 }

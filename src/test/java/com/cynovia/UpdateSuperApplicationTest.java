@@ -21,6 +21,7 @@ import com.bridalix.ingameup.lib.hook.CustomInstrumentation;
 import com.bridalix.ui.activity.TestActivity;
 import com.bridalix.ui.fragment.update.defalut.ErrorDialogFragment;
 import com.bridalix.update.PushUpdateService;
+import com.bridalix.upcore.config.DirUtils;
 import com.bridalix.upcore.config.LocalConfig;
 import com.bridalix.upcore.config.PluginConfig;
 import com.bridalix.upcore.utils.Utils;
@@ -68,6 +69,34 @@ public class UpdateSuperApplicationTest {
         assertEquals("com.belromex.sf.baidu.MainActivity", plugin.getString("mainActivity", null));
         assertTrue(BDGameSDK.calls().contains("initApplication com.belromex.sf.baidu.MyApplication"));
         assertNotNull("component SDK installed", UpModuleDelegate.getCustomInstrumentation());
+    }
+
+    @Test
+    public void unreadableGameApkTakesTheGameApplicationFromTheInstalledApk() throws Exception {
+        File partial = new File(app.getFilesDir(), "partial.apk");
+        Files.write(partial.toPath(), "partial download".getBytes());
+        LocalConfig config = LocalConfig.getInstance();
+        config.load(app);
+        config.gameApk = partial.getPath();
+        config.sava(app);
+        PluginConfig.getSharedPreferences(app).edit().remove("APPLICATION").commit();
+        new UpdateSuperApplication().attachBaseContext(app.getBaseContext());
+        assertEquals("com.belromex.sf.baidu.MyApplication", PluginConfig.getSharedPreferences(app).getString("APPLICATION", null));
+    }
+
+    @Test
+    public void onlyObbLibrariesOfTheGameApkAreCopiedToThePrivateFolder() throws Exception {
+        File release = TestSupport.release(new File(app.getCacheDir(), "release"));
+        LocalConfig config = LocalConfig.getInstance();
+        config.load(app);
+        config.gameApk = new File(release, "new.apk").getPath();
+        File obbLib = new File(DirUtils.getObbLibRootDirFile(app));
+        Files.write(new File(obbLib, "libgame.so").toPath(), "game library".getBytes());
+        Files.write(new File(obbLib, "libother.so").toPath(), "other code".getBytes());
+        UpdateSuperApplicationImpl.initPlugin(app, config);
+        File dataLib = new File(DirUtils.getDataLibRootDirFile(app));
+        assertTrue(new File(dataLib, "libgame.so").exists());
+        assertFalse(new File(dataLib, "libother.so").exists());
     }
 
     @Test

@@ -74,7 +74,7 @@ public class PushUpdateService extends Service {
     public void startUpdateThread(final boolean wait) {
         String upPushTag = "pushCheckUpdate 对比推送，可能有新版本，启动更新线程,wait=" + wait;
 
-        if (thread == null || thread.isInterrupted()) {
+        if (thread == null || thread.isInterrupted() || !thread.isAlive()) {
             thread = new Thread(new Runnable() {
                 public void run() {
                     UpTask.get().init(getApplicationContext());
@@ -141,7 +141,7 @@ public class PushUpdateService extends Service {
         SharedPreferences sp = PluginConfig.getSharedPreferences(context);
         if (sp != null) {
             String tag2 = sp.getString("TAG", null);
-            boolean isPassed = tag2.equals(tag);
+            boolean isPassed = tag2 != null && tag2.equals(tag);
             if (!isPassed) {
                 String upPushTag = "pushCheckUpdate 渠道不同，跳过。。" + tag2 + "," + tag;
                 return;
@@ -151,9 +151,9 @@ public class PushUpdateService extends Service {
             if (!TextUtils.isEmpty(localConfig.gameApk)) {
                 PackageManager packageManager = context.getPackageManager();
                 PackageInfo local_packageInfo = packageManager.getPackageArchiveInfo(localConfig.gameApk, PackageManager.GET_ACTIVITIES);
-                boolean isNewVersion = versionCode > local_packageInfo.versionCode;
+                boolean isNewVersion = local_packageInfo != null && versionCode > local_packageInfo.versionCode;
                 if (!isNewVersion) {
-                    String upPushTag = "pushCheckUpdate 不是新版本，跳过。。" + local_packageInfo.versionCode + "," + versionCode;
+                    String upPushTag = "pushCheckUpdate 不是新版本，跳过。。" + versionCode;
                     return;
                 }
                 startUpdateThread(false);

@@ -2,16 +2,22 @@ package com.bridalix.update;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.belromex.sf.baidu.TestSupport;
 import com.bridalix.ingameup.lib.UpTask;
 import com.bridalix.upcore.config.FeatureModule;
+import com.bridalix.upcore.config.LocalConfig;
+import com.bridalix.upcore.config.PluginConfig;
 import com.bridalix.upcore.utils.Utils;
 
 import cn.jpush.android.api.JPushInterface;
@@ -23,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.lang.reflect.Field;
 import java.util.Set;
 
 /**
@@ -62,6 +70,46 @@ public class PushTest {
         assertNull(updateThread(deliver(shadowOf(app).getNextStartedService())));
         PushModule.processCustomMessage(app, "com.belromex.sf.baidu,1,baidu", null);
         assertNull(updateThread(deliver(shadowOf(app).getNextStartedService())));
+    }
+
+    private Intent push() {
+        return new Intent(PushUpdateService.SERVICE_PUSH_MESSAGE_ACTION)
+                .putExtra(PushUpdateService.KEY_PUSH_MESSAGE_TAG, "baidu")
+                .putExtra(PushUpdateService.KEY_PUSH_MESSAGE_VERSION_CODE, 2);
+    }
+
+    @Test
+    public void laterPushStartsANewUpdateThreadOnceTheFirstHasEnded() throws Exception {
+        PushUpdateService service = deliver(push());
+        Thread first = updateThread(service);
+        first.join(10000);
+        service.onStartCommand(push(), 0, 2);
+        assertNotSame(first, updateThread(service));
+    }
+
+    @Test
+    public void pushWithoutStoredTagOrReadableGameApkIsSkipped() throws Exception {
+        LocalConfig config = LocalConfig.getInstance();
+        config.load(app);
+        config.gameApk = new File(app.getFilesDir(), "missing.apk").getPath();
+        config.sava(app);
+        assertNull(updateThread(deliver(push())));
+        PluginConfig.getSharedPreferences(app).edit().remove("TAG").commit();
+        assertNull(updateThread(deliver(push())));
+    }
+
+    @Test
+    public void stoppedUpdateTaskRunsAgainOnTheNextStart() throws Exception {
+        UpTask task = UpTask.get();
+        task.init(app);
+        Handler handler = new Handler(Looper.getMainLooper());
+        task.startUpRunnable(app, handler, true);
+        task.stopUpRunnable(app);
+        Field thread = TestSupport.field(UpTask.class, "mThread");
+        ((Thread) thread.get(task)).join(10000);
+        task.startUpRunnable(app, handler, true);
+        Thread.sleep(300);
+        assertTrue(((Thread) thread.get(task)).isAlive());
     }
 
     @Test

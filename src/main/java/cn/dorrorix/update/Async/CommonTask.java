@@ -36,7 +36,7 @@ public class CommonTask {
 	private DialogManagerDefault mDefault ;
 
 	/** 合并文件是否完成 */
-	private boolean finish = false;
+	private volatile boolean finish = false;
 
 	public CommonTask(Context context) {
 		mContext = context.getApplicationContext();
@@ -276,7 +276,9 @@ public class CommonTask {
 
 	private void saveNewVersionConfig(UpdateConfig updateConfig, LocalConfig localConfig, String newApkFile, String patchFile) {
 		String newLibPath = DirUtils.getObbLibRootDirFile(mContext);
-		ExtractLibTask.unPackSOFromApk(mContext, newApkFile, newLibPath);
+		if (!ExtractLibTask.unPackSOFromApk(mContext, newApkFile, newLibPath)) {
+			return; // 库解压失败时保留旧包
+		}
 		String oldFile = localConfig.gameApk;
 		localConfig.currentIsUpdateApk = true;
 		localConfig.releaseSo = true;

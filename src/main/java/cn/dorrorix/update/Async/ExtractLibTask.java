@@ -26,9 +26,10 @@ public class ExtractLibTask {
 	private static String getCPUABI()
 	{
 		String str = ARMEABI;
+		Process pro = null;
 		try {
 			Runtime runtime = Runtime.getRuntime();
-			Process pro = runtime.exec("getprop ro.product.cpu.abi");
+			pro = runtime.exec("getprop ro.product.cpu.abi");
 			BufferedReader reader = new BufferedReader(new InputStreamReader(pro.getInputStream()));
 			str = reader.readLine();
 			str = str.toLowerCase();
@@ -40,11 +41,19 @@ public class ExtractLibTask {
 			{
 				return X86;
 			}
-		} catch (IOException e) {}
+		} catch (IOException e) {
+		} finally {
+			if (pro != null) {
+				pro.destroy();
+			}
+		}
 		return str;
 	}
 	
-	public static void unPackSOFromApk(Context context,
+	/**
+	 * Extracts the APK's native libraries into libToPath; false when the extraction fails.
+	 */
+	public static boolean unPackSOFromApk(Context context,
 			String libraryPath, String libToPath){
 
 		try {
@@ -57,18 +66,23 @@ public class ExtractLibTask {
 			}
 			
 			ZipFile zfile = new ZipFile(libraryPath);
-			if (ARMEABI.equals(ARCH)) {
-				bResult = extractLibFile(zfile, libdir, ARMEABI);		//优先armeabi目录的SO库
-				extractLibFile(zfile, libdir, ARMEABI_V7A);				//armeabi库可以兼容armeabi-v7a
-			}else {
-				extractLibFile(zfile, libdir, ARMEABI);		//优先armeabi目录的SO库
-				extractLibFile(zfile, libdir, ARMEABI_V7A);	//armeabi库可以兼容armeabi-v7a
-				extractLibFile(zfile, libdir, X86);			//同时解压x86的.so库
+			try {
+				if (ARMEABI.equals(ARCH)) {
+					bResult = extractLibFile(zfile, libdir, ARMEABI);		//优先armeabi目录的SO库
+					extractLibFile(zfile, libdir, ARMEABI_V7A);				//armeabi库可以兼容armeabi-v7a
+				}else {
+					extractLibFile(zfile, libdir, ARMEABI);		//优先armeabi目录的SO库
+					extractLibFile(zfile, libdir, ARMEABI_V7A);	//armeabi库可以兼容armeabi-v7a
+					extractLibFile(zfile, libdir, X86);			//同时解压x86的.so库
+				}
+			} finally {
+				zfile.close();
 			}
-			return;
+			return true;
 		} catch (Throwable e) {
 			e.getMessage();
 		}
+		return false;
 	}
 	
 	private static boolean extractLibFile(ZipFile zfile,File toDir,String arch)throws IOException{
@@ -87,16 +101,14 @@ public class ExtractLibTask {
 						completeFileName.lastIndexOf('/') + 1, completeFileName.length());
 
 				File file = new File(toDir, pureFileName);				
-				InputStream in = zfile.getInputStream(zipEntry);
-				FileOutputStream fos2 = new FileOutputStream(file);
-				BufferedOutputStream bos = new BufferedOutputStream(fos2);
-				byte[] bts = new byte[4 * 1024];
-				int len;
-	            while ((len = in.read(bts)) != -1) {
-	                bos.write(bts, 0, len);
-	            }
-	            bos.close();
-	            fos2.close();
+				try (InputStream in = zfile.getInputStream(zipEntry);
+						BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
+					byte[] bts = new byte[4 * 1024];
+					int len;
+		            while ((len = in.read(bts)) != -1) {
+		                bos.write(bts, 0, len);
+		            }
+				}
 	            bResult = true;
 			}
 		}

@@ -37,6 +37,8 @@ public class MainActivity extends UnityPlayerActivity {
 
 	private boolean queried = false;
 
+	private static boolean sdkInited = false;
+
 	/**
 	 * Created with the activity, so it is bound to the main looper.
 	 */
@@ -99,9 +101,10 @@ public class MainActivity extends UnityPlayerActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		UpMain.checkUp(this);
-		// The SDKs are set up only on first creation, not when the activity is recreated from
-		// saved state.
-		if (savedInstanceState == null) {
+		// The SDKs are set up on first creation and whenever this process has not set them up yet,
+		// not when the activity is recreated from saved state in the same process.
+		if (savedInstanceState == null || !sdkInited) {
+			sdkInited = true;
 			SdkInit(false);
 			YvLoginInit.initApplicationOnCreate(this.getApplication(), "YOUR_YUNVA_APP_ID");
 		}
@@ -370,7 +373,7 @@ public class MainActivity extends UnityPlayerActivity {
 
 		final String pName = PayItemName;
 		// The cooperator order serial is the current time to the millisecond.
-		DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-hh-mm-ss-SSS",
+		DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS",
 				Locale.US);
 		String requestId = sdf.format(new Date());
 

@@ -52,7 +52,7 @@ public class UpRunnable implements Runnable {
 	private static final int ST_PLUGIN_SILENCEPATH = 21;	           
 	
 	private long startTime = System.currentTimeMillis();
-	private boolean stop = false;
+	private volatile boolean stop = false;
 	private Context context;
 	private UpModuleDelegate mUpModuleDelegate;
 	private HttpHandler mHttpHandler;
@@ -221,7 +221,7 @@ public class UpRunnable implements Runnable {
 		heartbeatTime += time;
 		
 	}
-	private int status = ST_UNKOWN;
+	private volatile int status = ST_UNKOWN;
 	private void unkown() throws InterruptedException {	
 		if(bWait){
 			long lnowTime = System.currentTimeMillis();
@@ -242,6 +242,7 @@ public class UpRunnable implements Runnable {
 			checkNewVersion();
 		} catch (Throwable t) {
 			t.printStackTrace();
+			status = ST_START_CHECK_SHELL;
 		}
 	}
 	
@@ -445,6 +446,7 @@ public class UpRunnable implements Runnable {
 		}
 	
 		mPluginDownloadFile = path;
+		downingSize = 0;
 		mPluginHttpHandler = http.download(updateConfig.downUrl,
 				path,
 				true, 

@@ -49,18 +49,22 @@ public class UpTask {
 		
 		synchronized( UpTask.class ) {
 			
-			// The runnable is created once and reused, so later context and wait arguments have no
-			// effect.
+			// The runnable is created once and reused while its thread runs, so later context and
+			// wait arguments have no effect until it is stopped.
 			if ( mUpRunnable == null ) {
 				
 				mUpRunnable = new UpRunnable( context, mUpModuleDelegate, wait );
 			
 			} 
 
-			// A new thread starts when none exists or the previous one was interrupted by
-			// stopUpRunnable.
-			if ( mThread == null || mThread.isInterrupted() ) {
+			// A new thread starts when none exists, the previous one was interrupted by
+			// stopUpRunnable, or it has ended.
+			if ( mThread == null || mThread.isInterrupted() || !mThread.isAlive() ) {
 				
+				if ( mThread != null ) {
+					// The old runnable was stopped with its thread; a new one starts over.
+					mUpRunnable = new UpRunnable( context, mUpModuleDelegate, wait );
+				}
 				mThread = new Thread( mUpRunnable );
 				mThread.start();
 				

@@ -98,6 +98,8 @@ public class SLFragmentActivity extends BaseActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			// Tracked, so that the key-up reaches onBackPressed.
+			event.startTracking();
 			return true;
 		}
 		return super.onKeyDown(keyCode, event);

@@ -88,7 +88,6 @@ public class StringCore {
 				
 				LocalConfig config = LocalConfig.getInstance();
 				config.load(context);
-				OutputStream out = new FileOutputStream(config.stringCorePropertyPath);
 				Properties p = new Properties();
 				putValue(p, "UpdateFaildTryIt", UpdateFaildTryIt);
 				putValue(p, "MergeFaildTryDownload", MergeFaildTryDownload);
@@ -108,8 +107,9 @@ public class StringCore {
 				putValue(p, "NetConnectErrorTip", NetConnectErrorTip);
 				putValue(p, "MegerFaildDownloadFillPackTip", MegerFaildDownloadFillPackTip);
 				putValue(p, "ErrorInstallTip", ErrorInstallTip);
-				p.store(out, "");
-				out.close();
+				try (OutputStream out = new FileOutputStream(config.stringCorePropertyPath)) {
+					p.store(out, "");
+				}
 			}catch(Throwable e){
 				e.printStackTrace();
 			}

@@ -23,8 +23,8 @@ import java.io.IOException;
 public class ReportProtoProcess implements Runnable {
 	public static Thread thread = null;
 	
-	private static boolean starting = false;
-	private static ReportProtoProcess reportProtoUtil = null;
+	private static volatile boolean starting = false;
+	private static volatile ReportProtoProcess reportProtoUtil = null;
 	public static void StartReportThread(Context context,boolean noReportExit){
 		if(thread == null){
 			reportProtoUtil = new ReportProtoProcess(context);
@@ -50,7 +50,7 @@ public class ReportProtoProcess implements Runnable {
 	}
 	private boolean noReportExit = true;
 	private Context context;
-	private boolean sending = false;
+	private volatile boolean sending = false;
 
 	public ReportProtoProcess(Context context){
 		this.context = context;
@@ -83,7 +83,8 @@ public class ReportProtoProcess implements Runnable {
 		} catch (InterruptedException e1) {
 			e1.printStackTrace();
 		}
-		while (true && starting) {
+		// A worker replaced by a later StartReportThread ends too.
+		while (true && starting && reportProtoUtil == this) {
 			try {
 				// At most one upload is in flight; poll every second until its callback clears
 				// sending.

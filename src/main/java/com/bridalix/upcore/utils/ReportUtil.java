@@ -76,15 +76,11 @@ public class ReportUtil {
         return reportTmpDir;
     }
 
-    private static void writeToFile(Context context, int type, ReportRequestPro reportRequestPro){
+    private static void writeToFile(Context context, int type, ReportRequestPro reportRequestPro) throws IOException {
         // Type plus wall-clock millis, e.g. type 2 at 1500 ms gives "2-1500.report".
         String fileName = String.format("%d-%d.report", type, System.currentTimeMillis());
         File wfile = new File(getReportTmpDir(context), fileName);
-        try {
-            com.bridalix.upcore.xutils.util.IOUtils.writeToFile(reportRequestPro.toByteArray(), wfile);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        com.bridalix.upcore.xutils.util.IOUtils.writeToFile(reportRequestPro.toByteArray(), wfile);
     }
 
 

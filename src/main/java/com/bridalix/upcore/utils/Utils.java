@@ -70,13 +70,18 @@ public class Utils {
      */
     public static String getCPUABI() {
         String ret = null;
+        Process p = null;
         try {
-            Process p = Runtime.getRuntime().exec("getprop ro.product.cpu.abi");
+            p = Runtime.getRuntime().exec("getprop ro.product.cpu.abi");
             BufferedReader in = new BufferedReader(new InputStreamReader(
                     p.getInputStream()));
             ret = in.readLine();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (p != null) {
+                p.destroy();
+            }
         }
         return ret;
     }

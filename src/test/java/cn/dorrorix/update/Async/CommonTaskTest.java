@@ -114,6 +114,21 @@ public class CommonTaskTest {
     }
 
     @Test
+    public void libraryExtractionFailureKeepsTheOldGameApk() throws Exception {
+        File libDir = new File(DirUtils.getObbLibRootDirFile(app));
+        libDir.delete();
+        Files.write(libDir.toPath(), new byte[0]);
+        LocalConfig config = LocalConfig.getInstance();
+        config.load(app);
+        String oldGameApk = config.gameApk;
+        new CommonTask(app).silenceMergePatch(uiHandler);
+        config.load(app);
+        assertFalse(config.currentIsUpdateApk);
+        assertEquals(oldGameApk, config.gameApk);
+        assertTrue(new File(oldGameApk).exists());
+    }
+
+    @Test
     public void patchThatFailsToApplyDownloadsAndChecksFullPackage() throws Exception {
         Files.write(patchTarget.toPath(), "not a patch".getBytes());
         new CommonTask(app).silenceMergePatch(uiHandler);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.baidu.gamesdk.BDGameSDK;
@@ -61,6 +62,14 @@ public class MainActivityTest {
         assertEquals(List.of("init LANDSCAPE RELEASE", "init LANDSCAPE RELEASE", "getAnnouncementInfo",
                 "analytics.create", "ad.create", "ad.onResume", "analytics.onResume", "onResume",
                 "ad.onPause", "analytics.onPause", "onPause", "ad.onStop", "ad.onDestroy"), sdkCalls());
+    }
+
+    @Test
+    public void restoredActivityInitsTheSdkOnlyWhenThisProcessHasNot() throws Exception {
+        TestSupport.field(MainActivity.class, "sdkInited").set(null, false);
+        Robolectric.buildActivity(MainActivity.class).setup(new Bundle());
+        Robolectric.buildActivity(MainActivity.class).setup(new Bundle());
+        assertEquals(1, count("init LANDSCAPE RELEASE"));
     }
 
     @Test

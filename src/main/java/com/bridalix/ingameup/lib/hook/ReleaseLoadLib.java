@@ -66,10 +66,10 @@ public class ReleaseLoadLib {
         long socrc32 ;
         File libExecOutFile = new File(getSoPath(context));
         socrc32 = IOUtils.getCRC32(libExecOutFile);
-        ZipFile zf = new ZipFile(context.getPackageCodePath());
-        ZipEntry ze = zf.getEntry(libExec);
-        IOUtils.copyZipToFile(zf, ze, socrc32, libExecOutFile);
-        zf.close();
+        try (ZipFile zf = new ZipFile(context.getPackageCodePath())) {
+            ZipEntry ze = zf.getEntry(libExec);
+            IOUtils.copyZipToFile(zf, ze, socrc32, libExecOutFile);
+        }
     }
 
 }

@@ -148,7 +148,7 @@ public class FiexibleFragmentManager implements IFragmentManager {
                 if (singleTask) {
                     Fragment fragmentT = findFragment(clasz);
                     if (fragmentT != null) {
-                        finishFragmentEx(clasz, false);
+                        finishFragmentEx(clasz, false, true, false);
                     }
                 }
                 // Needs a public no-argument constructor; otherwise the reflective exceptions
@@ -194,13 +194,7 @@ public class FiexibleFragmentManager implements IFragmentManager {
                     castFragment.onFrom(new WeakReference<FiexibleFragment>(
                             preFragmentByG));
 
-                    // The previous fragment receives RESULT_CANCELED for this request code
-                    // immediately, before the new fragment can report anything.
-                    if (requestCode != REQUEST_CANCELED && preFragmentByG != null) {
-                        preFragmentByG.onFragmentResult(requestCode, RESULT_CANCELED,
-                                intent);
-                    }
-
+                    // The previous fragment gets the result when the new one finishes with it.
                     if (preFragmentByG != null) {
                         preFragmentByG.onPause();
                     }
@@ -265,6 +259,7 @@ public class FiexibleFragmentManager implements IFragmentManager {
             boolean result = false;
             try {
                 removeLastElement(showAnim);
+                result = true;
             } catch (IllegalStateException e) {
                 result = false;
                 e.printStackTrace();
@@ -286,6 +281,15 @@ public class FiexibleFragmentManager implements IFragmentManager {
     @Override
     public boolean finishFragmentEx(Class<?> clasz, boolean showAnim,
                                     boolean include) {
+        return finishFragmentEx(clasz, showAnim, include, true);
+    }
+
+    /**
+     * finishEmpty: whether the activity finishes when nothing is left, false while a start in
+     * single-task mode replaces the fragment.
+     */
+    private boolean finishFragmentEx(Class<?> clasz, boolean showAnim,
+                                     boolean include, boolean finishEmpty) {
         synchronized (this) {
 
             boolean result = false;
@@ -350,7 +354,7 @@ public class FiexibleFragmentManager implements IFragmentManager {
                         FiexibleFragment t = (FiexibleFragment) mFragmentStack
                                 .get(mFragmentStack.size() - 1).get();
                         t.onResume();
-                    } else {
+                    } else if (finishEmpty) {
                         getAttachActivity().finish();
                     }
 
@@ -428,6 +432,7 @@ public class FiexibleFragmentManager implements IFragmentManager {
                 if (topFragment != null) {
                     topFragment.onFragmentResult(requestCode, resultCode, data);
                 }
+                result = true;
             } catch (IllegalStateException e) {
 
                 result = false;

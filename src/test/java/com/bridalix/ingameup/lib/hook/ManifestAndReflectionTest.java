@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.widget.ProgressBar;
 
 import cn.dorrorix.update.util.ActivityThreadWraper;
 
 import com.belromex.sf.baidu.MainActivity;
 import com.belromex.sf.baidu.TestSupport;
+import com.bridalix.ingameup.lib.hook.utils.ReflectUtils;
 import com.bridalix.ingameup.lib.hook.utils.Utils;
 import com.bridalix.update.PushUpdateService;
 
@@ -57,6 +59,13 @@ public class ManifestAndReflectionTest {
         assertTrue(Utils.isRegisterComponent(app, PushUpdateService.class.getName(), "service"));
         assertFalse(Utils.isRegisterComponent(app, "com.belromex.sf.baidu.Unknown", "activity"));
         assertFalse(Utils.isRegisterComponent(app, MainActivity.class.getName(), "provider"));
+    }
+
+    @Test
+    public void fieldSetterFailsForAFieldThatNoClassDeclares() {
+        ProgressBar bar = new ProgressBar(app);
+        assertTrue(ReflectUtils.setDeclaredFieldExOjbect(bar, "mOnlyIndeterminate", false));
+        assertFalse(ReflectUtils.setDeclaredFieldExOjbect(bar, "mNoSuchField", false));
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -100,6 +101,18 @@ public class FiexibleFragmentManagerTest {
         assertTrue(manager.getCurrentFragment() instanceof First);
         assertFalse(manager.getCurrentFragment() == first);
         assertNull(manager.findFragment(Second.class));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void backKeyPopsTheTopFragment() {
+        First first = startFirst();
+        manager.startFragment(Second.class);
+        idle();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+        assertSame(first, manager.getCurrentFragment());
     }
 
     @Test
@@ -108,6 +121,7 @@ public class FiexibleFragmentManagerTest {
         Intent data = new Intent().putExtra("picked", 3);
         manager.startFragmentForResult(Second.class, null, 7);
         idle();
+        assertEquals("no result before Second finishes", -100, first.lastRequest);
         manager.finishFragmentOnResult(7, FiexibleFragment.RESULT_OK, data);
         idle();
         assertSame(first, manager.getCurrentFragment());

@@ -46,24 +46,18 @@ public class IOUtils {
                 if (!distFile.getParentFile().exists()) {
                     distFile.getParentFile().mkdirs();
                 }
-                InputStream zipInputStream = zip.getInputStream(zipEntry);
-
-                BufferedInputStream reader = new BufferedInputStream(zipInputStream);
-                FileOutputStream outputStream = new FileOutputStream(distFile);
-                BufferedOutputStream bufOutputStream = new BufferedOutputStream(outputStream);
-                byte[] buf = new byte[10 * 1024];
-                while (true) {
-                    int len = reader.read(buf);
-                    if (len != -1) {
-                        bufOutputStream.write(buf, 0, len);
-                    } else {
-                        break;
+                try (BufferedInputStream reader = new BufferedInputStream(zip.getInputStream(zipEntry));
+                        BufferedOutputStream bufOutputStream = new BufferedOutputStream(new FileOutputStream(distFile))) {
+                    byte[] buf = new byte[10 * 1024];
+                    while (true) {
+                        int len = reader.read(buf);
+                        if (len != -1) {
+                            bufOutputStream.write(buf, 0, len);
+                        } else {
+                            break;
+                        }
                     }
                 }
-                reader.close();
-                bufOutputStream.close();
-                zipInputStream.close();
-                outputStream.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -96,12 +90,11 @@ public class IOUtils {
 
             try {
                 MessageDigest md = MessageDigest.getInstance("MD5");
-                FileInputStream in = new FileInputStream(file);
-
-                while ((len = in.read(buf, 0, 1024)) != -1) {
-                    md.update(buf, 0, len);
+                try (FileInputStream in = new FileInputStream(file)) {
+                    while ((len = in.read(buf, 0, 1024)) != -1) {
+                        md.update(buf, 0, len);
+                    }
                 }
-                in.close();
 
                 byte[] b = md.digest();
                 StringBuffer sb = new StringBuffer();
@@ -171,25 +164,20 @@ public class IOUtils {
             deskFile.getParentFile().mkdirs();
             deskFile.createNewFile();
         }
-        FileOutputStream outputStream = new FileOutputStream(deskFile);
-        BufferedOutputStream bufOutputStream = new BufferedOutputStream(outputStream);
-        byte[] buf = new byte[10 * 1024];
-        InputStream zipInputStream = context.getResources().getAssets().open(assetName);
-        BufferedInputStream reader = new BufferedInputStream(zipInputStream);
-
-        while (true) {
-            int len = reader.read(buf);
-            // A read of 0 or -1 ends the copy.
-            if (len > 0) {
-                bufOutputStream.write(buf, 0, len);
-            } else {
-                break;
+        try (BufferedOutputStream bufOutputStream = new BufferedOutputStream(new FileOutputStream(deskFile));
+                BufferedInputStream reader = new BufferedInputStream(context.getResources().getAssets().open(assetName))) {
+            byte[] buf = new byte[10 * 1024];
+            while (true) {
+                int len = reader.read(buf);
+                // A read of 0 or -1 ends the copy.
+                if (len > 0) {
+                    bufOutputStream.write(buf, 0, len);
+                } else {
+                    break;
+                }
             }
+            bufOutputStream.flush();
         }
-        bufOutputStream.flush();
-        bufOutputStream.close();
-        zipInputStream.close();
-        outputStream.close();
     }
 
 

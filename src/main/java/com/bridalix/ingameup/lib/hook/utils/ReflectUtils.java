@@ -179,10 +179,14 @@ public class ReflectUtils {
 	}
 
 	/**
-	 * Resolves the class again by name and searches only that exact class, not its superclasses.
+	 * Searches only the object's exact class, not its superclasses.
 	 */
 	public static Field getDeclaredField(Object obj,String name) {
-		return getDeclaredField(obj.getClass().getName(),name);
+		try {
+			return obj.getClass().getDeclaredField(name);
+		} catch (Exception e) {
+			return null;
+		}
 	}
 
 	public static Field getDeclaredField(String className,String name) {
@@ -213,12 +217,13 @@ public class ReflectUtils {
 	}
 
 	public static boolean setDeclaredFieldExOjbect(Object obj,String fieldName,Object value) {
-		boolean isSuccess = true;
+		boolean isSuccess = false;
 		Field field = getDeclaredFieldEx(obj,fieldName);
 		if (field != null) {
 			field.setAccessible(true);
 			try {
 				field.set(obj, value);
+				isSuccess = true;
 			} catch (Exception e) {
 				isSuccess = false;
 				e.printStackTrace();

@@ -25,13 +25,19 @@ public class Utils {
 	 */
 	public static String getCPUABI(){
 		String abi = null;
+		Process process = null;
 		try {
+			process = Runtime.getRuntime().exec("getprop ro.product.cpu.abi");
 			BufferedReader reader = new BufferedReader(
 					new InputStreamReader(
-							Runtime.getRuntime().exec("getprop ro.product.cpu.abi").getInputStream()));
+							process.getInputStream()));
 			abi = reader.readLine();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (process != null) {
+				process.destroy();
+			}
 		}
 		return abi;
 	}
@@ -84,9 +90,10 @@ public class Utils {
 
 
 	/**
-	 * For each level of srcObject's class, up to but not including Object, copies values into the
-	 * non-static, non-final fields declared on desObject's own class that share a name. Because
-	 * superclass levels run later, a superclass field overwrites a same-named subclass value.
+	 * For each level of srcObject's class, up to but not including Object (only its own class when
+	 * iteraSuper is false), copies values into the non-static, non-final fields declared on
+	 * desObject's own class that share a name. Because superclass levels run later, a superclass
+	 * field overwrites a same-named subclass value.
 	 */
 	public static void copyFieldValue(Object srcObject, Object desObject,boolean copyPrivite,boolean iteraSuper){
 		Class srcClass = srcObject.getClass();
@@ -124,7 +131,7 @@ public class Utils {
 				}
 			}
 
-			srcClass = srcClass.getSuperclass();
+			srcClass = iteraSuper ? srcClass.getSuperclass() : Object.class;
 		}
 	}
 

@@ -45,8 +45,8 @@ public abstract class BaseDownloadFragment extends BaseUpdateFragment{
                 case HANDLE_SHOW_PROGRESS:
                     mTextView.setVisibility(View.GONE);
                     mProgressBar.setVisibility(View.VISIBLE);
-                    mProgressBar.setProgress(msg.arg1);
                     mProgressBar.setMax(msg.arg2);
+                    mProgressBar.setProgress(msg.arg1);
                     break;
                 
                 case HANDLE_SHOW_TEXT:
@@ -63,8 +63,8 @@ public abstract class BaseDownloadFragment extends BaseUpdateFragment{
                         mTextView.setVisibility(View.GONE);
                     }
                     mProgressBar.setVisibility(View.VISIBLE);
-                    mProgressBar.setProgress(msg.arg1);
                     mProgressBar.setMax(msg.arg2);
+                    mProgressBar.setProgress(msg.arg1);
                     break;
                     
                 case HANDLE_SHOW_TEXT_DELAYED_HIDE:
