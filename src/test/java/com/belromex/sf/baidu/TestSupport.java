@@ -61,10 +61,10 @@ public final class TestSupport {
         try (ZipFile in = new ZipFile(APK_V2); ZipOutputStream out = new ZipOutputStream(new FileOutputStream(newApk))) {
             for (Enumeration<? extends ZipEntry> e = in.entries(); e.hasMoreElements(); ) {
                 ZipEntry entry = e.nextElement();
-                out.putNextEntry(new ZipEntry(entry.getName()));
+                out.putNextEntry(fixedTime(entry.getName()));
                 out.write(in.getInputStream(entry).readAllBytes());
             }
-            out.putNextEntry(new ZipEntry("lib/armeabi/libgame.so"));
+            out.putNextEntry(fixedTime("lib/armeabi/libgame.so"));
             out.write("game library".getBytes(StandardCharsets.UTF_8));
         }
         ByteArrayOutputStream patch = new ByteArrayOutputStream();
@@ -72,6 +72,13 @@ public final class TestSupport {
         Files.write(new File(dir, "patch").toPath(), patch.toByteArray());
         Files.write(new File(dir, "policy.properties").toPath(), String.join("\n", policy).getBytes(StandardCharsets.UTF_8));
         return dir;
+    }
+
+    /** An entry with a fixed time, so that a release made twice has the same bytes. */
+    private static ZipEntry fixedTime(String name) {
+        ZipEntry entry = new ZipEntry(name);
+        entry.setTime(946684800000L);
+        return entry;
     }
 
     /** Starts the server stand-in on a free port and points the SDK's stored URLs at it. */
