@@ -40,7 +40,7 @@ import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 
 /**
- * S1-S3 and U11: the shell Application as the manifest starts it.
+ * The shell Application as the manifest starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateSuperApplicationTest {

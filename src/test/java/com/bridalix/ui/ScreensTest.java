@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * U7: the update screens as the SDK opens them in SLFragmentActivity ("toPage").
+ * The update screens as the SDK opens them in SLFragmentActivity ("toPage").
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {

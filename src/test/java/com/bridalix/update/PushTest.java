@@ -34,7 +34,7 @@ import java.lang.reflect.Field;
 import java.util.Set;
 
 /**
- * U10: push messages reach the update service, which starts the update thread for a newer version
+ * Push messages reach the update service, which starts the update thread for a newer version
  * of its own channel.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * U5: the merge of a downloaded patch (the native bsdiff stand-in) and its failure path.
+ * The merge of a downloaded patch (the native bsdiff stand-in) and its failure path.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonTaskTest {

@@ -33,7 +33,7 @@ import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
 /**
- * L2: file helpers.
+ * File helpers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FilesTest {

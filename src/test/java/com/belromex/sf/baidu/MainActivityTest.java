@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * G1-G5: MainActivity as Unity drives it, against the SDK and engine stand-ins.
+ * MainActivity as Unity drives it, against the SDK and engine stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * U1: the start-up check MainActivity runs (UpMain.checkUp).
+ * The start-up check MainActivity runs (UpMain.checkUp).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpMainTest {

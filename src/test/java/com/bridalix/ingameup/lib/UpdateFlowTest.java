@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Properties;
 
 /**
- * The update flow (U2-U7) against the update server stand-in, started as a push does.
+ * The update flow against the update server stand-in, started as a push does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateFlowTest {

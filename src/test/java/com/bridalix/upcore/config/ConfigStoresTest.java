@@ -25,7 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
 /**
- * L1: the config stores.
+ * The config stores.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigStoresTest {

@@ -29,7 +29,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * U9: report files written by ReportUtil and their upload by ReportProtoProcess.
+ * Report files written by ReportUtil and their upload by ReportProtoProcess.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * P1: requests and downloads through NetRequestManager against a local HTTP handler.
+ * Requests and downloads through NetRequestManager against a local HTTP handler.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetRequestManagerTest {

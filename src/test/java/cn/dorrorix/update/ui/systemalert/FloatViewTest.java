@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import java.time.Duration;
 
 /**
- * P2 and L4: the platform's float view, a BaseSystemWindow, shown by the view event handler.
+ * The platform's float view, a BaseSystemWindow, shown by the view event handler.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FloatViewTest {

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * L3: manifests, the ActivityThread wrapper, component lookups and the hook library.
+ * Manifests, the ActivityThread wrapper, component lookups and the hook library.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManifestAndReflectionTest {

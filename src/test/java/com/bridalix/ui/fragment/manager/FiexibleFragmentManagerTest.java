@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * U8: fragment navigation inside SLFragmentActivity.
+ * Fragment navigation inside SLFragmentActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FiexibleFragmentManagerTest {
