@@ -42,7 +42,6 @@ public class IPackageManagerProxy implements InvocationHandler {
     @Override
     public Object invoke(Object proxy, Method method, Object[] args)
             throws Throwable {
-        String methodName = method.getName();
         Object object = method.invoke(pm, args);
 
         String packageName = null;

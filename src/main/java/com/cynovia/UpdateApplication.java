@@ -50,7 +50,6 @@ public class UpdateApplication {
 
         boolean fileExists = updateExecFile.exists();
 
-        String fileToName = ">>>>>>>>>>>>>>>>>>>>>>> NativeApplication.init load so>  : " + updateExecFile.getAbsolutePath() + ",exists?" + fileExists;
         if (fileExists) {
             System.load(updateExecFile.getAbsolutePath());
         } else {

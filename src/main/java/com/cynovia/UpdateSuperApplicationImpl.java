@@ -39,7 +39,6 @@ public class UpdateSuperApplicationImpl {
 
 
     public void onCreateImpl(Application context) {
-        long startTime = System.currentTimeMillis();
         String apkPath = mLocalConfig.gameApk;
         String applicationClassName = PluginConfig.getApkApplicationName(context, apkPath);
 
@@ -56,32 +55,19 @@ public class UpdateSuperApplicationImpl {
             AjmComponentSDK.run(appContext, apkPath);
         } catch (Throwable e) {
         }
-
-        long endTime = System.currentTimeMillis();
-        String log = "onCreateImpl 总耗时：" + (endTime - startTime) + ", application >  :" + applicationClassName + ",apkpath:" + apkPath;
     }
 
 
     public void attachBaseContextImpl(Application context) {
-        String oldSourceApk = context.getPackageCodePath();
-
-        long startTime = System.currentTimeMillis();
         mLocalConfig.load(context);
         initPlugin(context, mLocalConfig);
         String libPath = mLocalConfig.nativeLibraryDir;
         UpdateApplication.init(context, libPath);
         if (mLocalConfig.currentIsUpdateApk && !TextUtils.isEmpty(mLocalConfig.gameApk)) {
             UpdateApplication.load(context, context.getPackageName(), mLocalConfig.gameApk, libPath);
-            String logString = ">>>>>>>>>>>>>>>>>>>>>>> NativeApplication.load >  : " + mLocalConfig.gameApk + ",lib:" + libPath + ",oldSourceApk="+oldSourceApk;
-        } else {
-            String logString = ">>>>>>>>>>>>>>>>>>>>>>> NativeApplication 非更新apk，不使用exec" + mLocalConfig.gameApk+ ",oldSourceApk="+oldSourceApk;
         }
-        long endTime = System.currentTimeMillis();
 
         MultiDex.installZip(context);
-
-        long logTime = endTime - startTime;
-        String log = "attachBaseContextImpl_  总执行 耗时：" + (logTime) + ", old apk=" + oldSourceApk+",cur apk="+mLocalConfig.gameApk;
     }
 
 
@@ -91,7 +77,6 @@ public class UpdateSuperApplicationImpl {
             mLocalConfig.gameApk = context.getPackageCodePath();
             mLocalConfig.updateGameVersion(context);
             mLocalConfig.sava(context);
-            String log = "initPlugin gameApk:"+mLocalConfig.gameApk;
         }
 
         setLauncherApplication(context, mLocalConfig);
@@ -112,7 +97,7 @@ public class UpdateSuperApplicationImpl {
             try {
                 String outputPluginDir = context.getFilesDir().getAbsolutePath() + "/upconfig/";
                 String outputPluginFile = context.getFilesDir().getAbsolutePath() + "/upconfig/plugin.properties";
-                boolean src = BSPatchUtils.unZipSingleDirectory(mLocalConfig.gameApk, "assets/ijm_dir/plugin.properties", outputPluginDir);
+                BSPatchUtils.unZipSingleDirectory(mLocalConfig.gameApk, "assets/ijm_dir/plugin.properties", outputPluginDir);
                 InputStream inputStream = new FileInputStream(outputPluginFile);
                 PluginConfig.setProperties2SharedPreferences(context, inputStream);
             } catch (Exception e) {
@@ -137,8 +122,6 @@ public class UpdateSuperApplicationImpl {
                     oldApplication = temp;
                 }
             }
-            String log = "save application:" + oldApplication;
-
             PluginConfig.getSharedPreferences(context)
                     .edit()
                     .putString("APPLICATION", oldApplication)

@@ -16,7 +16,6 @@ public class PushModule {
             //shell包名,versionCode,TAG
             String[] foward = msg.split(",");
             if (foward.length < 3) {
-                String err = "processCustomMessage 的消息体不符合格式。" + msg;
                 return;
             }
             try {
@@ -26,7 +25,6 @@ public class PushModule {
                     pushServiceIntent.setComponent(new ComponentName(targetPackageName, PushUpdateService.class.getCanonicalName()));
                     pushServiceIntent.putExtra(PushUpdateService.KEY_PUSH_BROADCAST_MSG, msg);
                     context.startService(pushServiceIntent);
-                    String upPushTag = "转发推送消息到指定的程序：" + targetPackageName;
                 } else {
                     Intent pushServiceIntent = new Intent(PushUpdateService.SERVICE_PUSH_MESSAGE_ACTION);
                     pushServiceIntent.setComponent(new ComponentName(context.getPackageName(), PushUpdateService.class.getCanonicalName()));

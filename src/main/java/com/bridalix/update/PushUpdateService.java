@@ -72,8 +72,6 @@ public class PushUpdateService extends Service {
     private Thread thread;
 
     public void startUpdateThread(final boolean wait) {
-        String upPushTag = "pushCheckUpdate 对比推送，可能有新版本，启动更新线程,wait=" + wait;
-
         if (thread == null || thread.isInterrupted() || !thread.isAlive()) {
             thread = new Thread(new Runnable() {
                 public void run() {
@@ -94,7 +92,6 @@ public class PushUpdateService extends Service {
     private void addAppExitListener() {
         try {
             CustomInstrumentation customInstrumentation = UpModuleDelegate.getCustomInstrumentation();
-            String upPushTag = "addAppExitListener " + customInstrumentation;
             if (customInstrumentation != null) {
                 customInstrumentation.setOnAppDestroyListener(new CustomInstrumentation.IAppDestroy() {
                     public void onAllActivityDestroy() {
@@ -143,7 +140,6 @@ public class PushUpdateService extends Service {
             String tag2 = sp.getString("TAG", null);
             boolean isPassed = tag2 != null && tag2.equals(tag);
             if (!isPassed) {
-                String upPushTag = "pushCheckUpdate 渠道不同，跳过。。" + tag2 + "," + tag;
                 return;
             }
             LocalConfig localConfig = LocalConfig.getInstance();
@@ -153,7 +149,6 @@ public class PushUpdateService extends Service {
                 PackageInfo local_packageInfo = packageManager.getPackageArchiveInfo(localConfig.gameApk, PackageManager.GET_ACTIVITIES);
                 boolean isNewVersion = local_packageInfo != null && versionCode > local_packageInfo.versionCode;
                 if (!isNewVersion) {
-                    String upPushTag = "pushCheckUpdate 不是新版本，跳过。。" + versionCode;
                     return;
                 }
                 startUpdateThread(false);

@@ -85,10 +85,6 @@ public class UpModuleDelegate {
 			String dir_ijm = "ijm_dir/core.str";
 			BSPatchUtils.unApkAssetsFile(context, dir_ijm, coreDir);
 
-			if (!filepCoreDir.exists()) {
-				String msg = "release str.core 到" + coreDir + " 失败！";
-			}
-
 			// The path is stored even if no file was extracted; the next init sees the file
 			// missing and extracts again.
 			localConfig.stringCorePropertyPath = coreDir;

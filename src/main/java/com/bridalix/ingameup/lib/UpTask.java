@@ -45,8 +45,6 @@ public class UpTask {
 	    // The handler is replaced on every call, outside the lock.
 	    mHandler = handler;
 
-		String msg = "old mUpRustartUpRunnablennable:" + mUpRunnable;
-		
 		synchronized( UpTask.class ) {
 			
 			// The runnable is created once and reused while its thread runs, so later context and

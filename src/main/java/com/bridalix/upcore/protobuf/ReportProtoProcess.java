@@ -77,7 +77,6 @@ public class ReportProtoProcess implements Runnable {
 
 	@Override
 	public void run() {
-		String s = "ReportProtoProcess starting : " + starting;
 		try {
 			Thread.sleep(30000);
 		} catch (InterruptedException e1) {
@@ -109,7 +108,6 @@ public class ReportProtoProcess implements Runnable {
 	}
 
 	private void sendProtoInfile(final File file) {
-		String info = "sendProtoInfile : " + file;
 		if (!file.getName().endsWith(".report")) {
 			file.delete();
 			return;
@@ -148,9 +146,6 @@ public class ReportProtoProcess implements Runnable {
 			params.addBodyParameter("v", Utils.bytesToHexString(reportRequest.toByteArray()));
 			HttpUtils_2 httpUtils = new HttpUtils_2();
 			sending=true;
-			String s = "ReportUrl...,url:" + CoreConstans.ReportUrl + "?t="
-					+ String.valueOf(reportType) + "&v="
-					+ Utils.bytesToHexString(reportRequest.toByteArray());
 			httpUtils.send(HttpRequest.HttpMethod.POST, CoreConstans.ReportUrl, params, new RequestCallBack<String>() {
 
 				@Override
@@ -173,7 +168,6 @@ public class ReportProtoProcess implements Runnable {
 				public void onSuccess(ResponseInfo<String> responseInfo) {
 					sending = false;
 					file.delete();
-					String s = "reply: " + responseInfo.result + ",url:" + CoreConstans.ReportUrl + ",param:" + params.toString();
 					try {
 						byte[] hexStringToBytes = Utils.hexStringToBytes(responseInfo.result);
 						// The reply is a hex-encoded ReportResponsePro; a non-empty device id
@@ -191,7 +185,6 @@ public class ReportProtoProcess implements Runnable {
 
 				@Override
 				public void onFailure(HttpException error, String msg) {
-					String s = "reply onFailure : " + error.getExceptionCode() + ":" + msg;
                     sending = false;
 				}
 			});

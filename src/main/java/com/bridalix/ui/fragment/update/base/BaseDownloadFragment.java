@@ -133,8 +133,6 @@ public abstract class BaseDownloadFragment extends BaseUpdateFragment{
             if (dfile.exists() && dfile.length() >= updateConfig.downSize) {
                 IOUtils.deleteFile(downloadFile);
             }
-            String downloadUrlLog = "optional DownloadUrl : " + updateConfig.downUrl;
-            String downloadToLog = "optional DownloadTo : " + downloadFile;
             mHttpHandler = http.download(updateConfig.downUrl, //server address
                     downloadFile,//save file path.
                     true, // Support breakpoint
@@ -146,7 +144,6 @@ public abstract class BaseDownloadFragment extends BaseUpdateFragment{
                 
                 @Override
                 public void onLoading(long total, long current, long once, boolean isUploading) {
-                    String progressLog = "onLoading : " + current + "/" + total;
                     downingSize += once;
                     showProgress((int) current,(int) total);
                 }
@@ -160,7 +157,6 @@ public abstract class BaseDownloadFragment extends BaseUpdateFragment{
                 @Override
                 public void onSuccess(ResponseInfo<File> responseInfo) {
                     int loclFileSize = Utils.getFileSize(downloadFile);//本地文件长度
-                    String resultLog = "onSuccess :" + responseInfo.result.getPath();
 
                     //下载文件为空或CRC32校验不一致
                     if (responseInfo.result.length() == 0L || !String.valueOf(IOUtils.getCRC32(responseInfo.result.getAbsolutePath()))
@@ -193,7 +189,6 @@ public abstract class BaseDownloadFragment extends BaseUpdateFragment{
                 @Override
                 public void onFailure(HttpException error, String msg) {
                     int loclFileSize = Utils.getFileSize(downloadFile);//本地文件长度
-                    String failureLog = "onFailure : " + msg;
                     //416时本地文件可能已下载完整，校验CRC32
                     if (error.getExceptionCode() == 416){
                         String crc32 = String.valueOf(IOUtils.getCRC32(downloadFile));

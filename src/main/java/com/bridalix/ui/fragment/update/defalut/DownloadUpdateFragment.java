@@ -42,8 +42,6 @@ public class DownloadUpdateFragment extends BaseDownloadFragment{
         int viewHeight = Utils.dipToPx(context, 4);
         
         LinearLayout mContentLinearLayout=new LinearLayout(context);
-        ViewGroup.LayoutParams contentLinearLayoutParams=new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mContentLinearLayout.setOrientation(LinearLayout.VERTICAL);
         
         mProgressBar = new ProgressBar(context);
