@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import cn.dorrorix.update.ui.systemalert.DialogManagerDefault;
 import cn.dorrorix.update.util.CourgettePatch;
 
+import com.bridalix.ui.fragment.update.base.BaseDownloadFragment;
 import com.bridalix.ui.fragment.update.defalut.DownloadUpdateFragment;
 import com.bridalix.upcore.CoreConstans;
 import com.bridalix.upcore.config.DirUtils;
@@ -59,7 +60,7 @@ public class CommonTask {
 
 					@Override
 					public void call(final Handler uiHandler) {
-						sendMessageUpdateUI(uiHandler, 17, null, 0, 100);
+						sendMessageUpdateUI(uiHandler, BaseDownloadFragment.HANDLE_SHOW_PROGRESS_BY_MERGER, null, 0, 100);
 						// 启动更新进度条
 						new Thread(new Runnable() {
 							@Override
@@ -80,9 +81,9 @@ public class CommonTask {
 											progress = Math.min(85, progress + 8);
 										}
 									}
-									sendMessageUpdateUI(uiHandler, 17, null, (int) progress, 100);
+									sendMessageUpdateUI(uiHandler, BaseDownloadFragment.HANDLE_SHOW_PROGRESS_BY_MERGER, null, (int) progress, 100);
 								} while (!finish);
-								sendMessageUpdateUI(uiHandler, 4, StringCore.OptionalUpdateFinishTip, 0, 0);
+								sendMessageUpdateUI(uiHandler, BaseDownloadFragment.HANDLE_SHOW_TEXT_DELAYED_HIDE, StringCore.OptionalUpdateFinishTip, 0, 0);
 							}
 						}).start();
 
@@ -151,7 +152,7 @@ public class CommonTask {
 			if (!overrideInstall(updateConfig, localConfig, mMergeNewFile)) {// 覆盖安装
 				saveNewVersionConfig(updateConfig, localConfig, mMergeNewFile, downloadFile);
 			}
-			sendMessageUpdateUI(handler, 4, StringCore.OptionalUpdateFinishTip, 0, 0);
+			sendMessageUpdateUI(handler, BaseDownloadFragment.HANDLE_SHOW_TEXT_DELAYED_HIDE, StringCore.OptionalUpdateFinishTip, 0, 0);
 		} else {// 不是最新的更新包，还有更新包
 			String oldFile = localConfig.gameApk;
 			String newFile = mMergeNewFile;
@@ -168,7 +169,7 @@ public class CommonTask {
 				if (!overrideInstall(updateConfig, localConfig, mMergeNewFile)) {
 					saveNewVersionConfig(updateConfig, localConfig, mMergeNewFile, downloadFile);
 				}
-				sendMessageUpdateUI(handler, 4, StringCore.OptionalUpdateFinishTip, 0, 0);
+				sendMessageUpdateUI(handler, BaseDownloadFragment.HANDLE_SHOW_TEXT_DELAYED_HIDE, StringCore.OptionalUpdateFinishTip, 0, 0);
 			} else {
 				// 合并失败（结果 20 表示内存不足）
 				ReportUtil.sendMergeReport(mContext, updateConfig.downMd5, false, localConfig.gameApkMd5,
@@ -188,10 +189,10 @@ public class CommonTask {
 	private void mergeFailedDownloadFullPack(final Handler handler, final UpdateConfig updateConfig, final String newFile) {
 		// 合并不成功下载完整升级包，从云端获取对应版本的apk
 		if (TextUtils.isEmpty(updateConfig.fullPackageDownloadURL)) {// 没有下载完整包的地址
-			sendMessageUpdateUI(handler, 4, StringCore.MergeFaildTryDownload, 0, 0);
+			sendMessageUpdateUI(handler, BaseDownloadFragment.HANDLE_SHOW_TEXT_DELAYED_HIDE, StringCore.MergeFaildTryDownload, 0, 0);
 		} else {
 			final String fullPackageDownloadFile = new File(newFile).getParent() + File.separator + "fullPackage.apk";
-			sendMessageUpdateUI(handler, 3, StringCore.MegerFaildDownloadFillPackTip, 0, 0);
+			sendMessageUpdateUI(handler, BaseDownloadFragment.HANDLE_SHOW_PROGRESS_AND_TEXT, StringCore.MegerFaildDownloadFillPackTip, 0, 0);
 			HttpUtils_2 httpUtils = new HttpUtils_2();
 			httpUtils.download(updateConfig.fullPackageDownloadURL, fullPackageDownloadFile, true, false, new RequestCallBack<File>() {
 
@@ -207,16 +208,16 @@ public class CommonTask {
 							saveNewVersionConfig(updateConfig, localConfig, newFileObj.getAbsolutePath(), null);
 						}
 						int fileSize = (int) newFileObj.length();
-						sendMessageUpdateUI(handler, 4, StringCore.OptionalUpdateFinishTip, fileSize, fileSize);
+						sendMessageUpdateUI(handler, BaseDownloadFragment.HANDLE_SHOW_TEXT_DELAYED_HIDE, StringCore.OptionalUpdateFinishTip, fileSize, fileSize);
 					} else {
 						IOUtils.deleteFile(fullPackageDownloadFile);
-						sendMessageUpdateUI(handler, 4, StringCore.MergeFaildTryDownload, 0, 0);
+						sendMessageUpdateUI(handler, BaseDownloadFragment.HANDLE_SHOW_TEXT_DELAYED_HIDE, StringCore.MergeFaildTryDownload, 0, 0);
 					}
 				}
 
 				@Override
 				public void onLoading(long total, long current, long once, boolean isUploading) {
-					sendMessageUpdateUI(handler, 3, StringCore.MegerFaildDownloadFillPackTip, (int) current, (int) total);
+					sendMessageUpdateUI(handler, BaseDownloadFragment.HANDLE_SHOW_PROGRESS_AND_TEXT, StringCore.MegerFaildDownloadFillPackTip, (int) current, (int) total);
 				}
 
 				@Override
@@ -232,12 +233,12 @@ public class CommonTask {
 								saveNewVersionConfig(updateConfig, localConfig, newFileObj.getAbsolutePath(), null);
 							}
 							int fileSize = (int) newFileObj.length();
-							sendMessageUpdateUI(handler, 4, StringCore.OptionalUpdateFinishTip, fileSize, fileSize);
+							sendMessageUpdateUI(handler, BaseDownloadFragment.HANDLE_SHOW_TEXT_DELAYED_HIDE, StringCore.OptionalUpdateFinishTip, fileSize, fileSize);
 							return;
 						}
 					}
 					IOUtils.deleteFile(fullPackageDownloadFile);
-					sendMessageUpdateUI(handler, 4, StringCore.MergeFaildTryDownload, 0, 0);
+					sendMessageUpdateUI(handler, BaseDownloadFragment.HANDLE_SHOW_TEXT_DELAYED_HIDE, StringCore.MergeFaildTryDownload, 0, 0);
 				}
 			});
 		}

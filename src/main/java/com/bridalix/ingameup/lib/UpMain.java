@@ -86,9 +86,9 @@ public class UpMain {
 							
 							Context pcontext2 = finalContext.getApplicationContext();
 							
-							Intent pushServiceIntent = new Intent( "action_start_update_thread" );
+							Intent pushServiceIntent = new Intent( PushUpdateService.SERVER_START_UPDATE_THREAD );
 							pushServiceIntent.setComponent( new ComponentName( finalContext.getPackageName(), PushUpdateService.class.getCanonicalName() ) );
-							pushServiceIntent.putExtra( "key_start_update_thread_wait", true );
+							pushServiceIntent.putExtra( PushUpdateService.KEY_START_UPDATE_THREAD_WAIT, true );
 							finalContext.startService( pushServiceIntent );
 							
 							ReportProtoProcess.StartReportThread( pcontext2, true );

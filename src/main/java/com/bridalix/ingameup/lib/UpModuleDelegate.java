@@ -82,8 +82,7 @@ public class UpModuleDelegate {
 			if (!filepCoreDir.getParentFile().exists())
 				filepCoreDir.getParentFile().mkdirs();
 
-			String dir_ijm = "ijm_dir/core.str";
-			BSPatchUtils.unApkAssetsFile(context, dir_ijm, coreDir);
+			BSPatchUtils.unApkAssetsFile(context, PluginConfig.ASSETS_IJM_CONFIG_STR_PATH, coreDir);
 
 			// The path is stored even if no file was extracted; the next init sees the file
 			// missing and extracts again.

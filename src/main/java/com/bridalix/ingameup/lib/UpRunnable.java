@@ -284,8 +284,8 @@ public class UpRunnable implements Runnable {
 		
 		RequestParams params = new RequestParams();
 		final String timestamp_str = String.valueOf(System.currentTimeMillis());
-		params.addBodyParameter("v", Utils.bytesToHexString(request.toByteArray()));
-		params.addBodyParameter("key", timestamp_str);
+		params.addBodyParameter(CoreConstans.UrlParamName_Vaule, Utils.bytesToHexString(request.toByteArray()));
+		params.addBodyParameter(CoreConstans.UrlParamName_Key, timestamp_str);
 		HttpUtils_2 http = new HttpUtils_2();
 		http.send(HttpRequest.HttpMethod.POST, CoreConstans.CheckUpdateUrl,
 	                params,
@@ -564,8 +564,8 @@ public class UpRunnable implements Runnable {
 		final String timestamp_str = String.valueOf(System.currentTimeMillis());
 
 		RequestParams params = new RequestParams();
-		params.addBodyParameter("v", Utils.bytesToHexString(request.toByteArray()));
-		params.addBodyParameter("key", timestamp_str);
+		params.addBodyParameter(CoreConstans.UrlParamName_Vaule, Utils.bytesToHexString(request.toByteArray()));
+		params.addBodyParameter(CoreConstans.UrlParamName_Key, timestamp_str);
 		HttpUtils_2.sHttpCache.setEnabled(HttpRequest.HttpMethod.POST, false);
 		HttpUtils_2 http = new HttpUtils_2();
 		String checkUrl = CoreConstans.ShellUpUrl1;

@@ -25,7 +25,7 @@ public class PluginConfig {
     private static String ConfigName = "AJM_IJMCONFIG";
 
     public static SharedPreferences getSharedPreferences(Context context) {
-        return XYSharedPreferences.getSharedPreferences(context, ConfigName, 0);
+        return XYSharedPreferences.getSharedPreferences(context, ConfigName, Context.MODE_PRIVATE);
     }
 
     public static void setProperties2SharedPreferences(Context context, InputStream open) {

@@ -141,9 +141,9 @@ public class ReportProtoProcess implements Runnable {
 				reportRequest = reportRequest.toBuilder().setDeviceId(Utils.NonNullString(uid)).build();
 			}
 			
-			params.addBodyParameter("t", String.valueOf(reportType));
+			params.addBodyParameter(CoreConstans.UrlParamName_Type, String.valueOf(reportType));
 			// The protobuf bytes are sent hex-encoded in the form body.
-			params.addBodyParameter("v", Utils.bytesToHexString(reportRequest.toByteArray()));
+			params.addBodyParameter(CoreConstans.UrlParamName_Vaule, Utils.bytesToHexString(reportRequest.toByteArray()));
 			HttpUtils_2 httpUtils = new HttpUtils_2();
 			sending=true;
 			httpUtils.send(HttpRequest.HttpMethod.POST, CoreConstans.ReportUrl, params, new RequestCallBack<String>() {

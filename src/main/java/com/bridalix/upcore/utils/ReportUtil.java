@@ -72,7 +72,7 @@ public class ReportUtil {
         // The File is built once and cached for the process; the directory itself is not created
         // here.
         if(reportTmpDir == null)
-            reportTmpDir = new File(context.getFilesDir(), "ijmReport");
+            reportTmpDir = new File(context.getFilesDir(), CoreConstans.ReportTmpDirName);
         return reportTmpDir;
     }
 
@@ -140,10 +140,10 @@ public class ReportUtil {
 
                 setSameField(context, builder, oldMd5);
 
-                ReportRequestPro reportRequestPro = builder.setReportStatus(String.valueOf(ok ? 7 : 8))
+                ReportRequestPro reportRequestPro = builder.setReportStatus(String.valueOf(ok ? CoreConstans.ReportStatus_Install_First_Start_OK : CoreConstans.ReportStatus_Install_First_Start_Faild))
                         .build();
 
-                writeToFile(context, 1, reportRequestPro);
+                writeToFile(context, CoreConstans.Report_TYPE_Install, reportRequestPro);
 
                 // Cleared only after writeToFile returns. A throw earlier in the block skips this
                 // line, so the next call reports again.
@@ -166,7 +166,7 @@ public class ReportUtil {
 
             Version pluginVersion  = VersionUtil.getPluginVersion(context);
 
-            ReportRequestPro reportRequestPro = builder.setReportStatus(String.valueOf(ok ? 1 : 2))
+            ReportRequestPro reportRequestPro = builder.setReportStatus(String.valueOf(ok ? CoreConstans.ReportStatus_Download_OK : CoreConstans.ReportStatus_Download_Faild))
                     .setPatchMd5(Utils.NonNullString(patchMd5))
                     .setOldpackageVer(pluginVersion.name)
                     .setOldpackageVerCode(String.valueOf(pluginVersion.code))
@@ -176,7 +176,7 @@ public class ReportUtil {
                     .setAllFlow(String.valueOf(localsize))
                     .build();
 
-            writeToFile(context, 2, reportRequestPro);
+            writeToFile(context, CoreConstans.Report_TYPE_Download, reportRequestPro);
 
         }catch (Throwable t){
             t.printStackTrace();
@@ -197,7 +197,7 @@ public class ReportUtil {
 
             setSameField(context, builder, oldMd5);
 
-            builder.setReportStatus(String.valueOf(ok ? 3 : 4))
+            builder.setReportStatus(String.valueOf(ok ? CoreConstans.ReportStatus_merge_OK : CoreConstans.ReportStatus_merge_Faild))
                     .setPatchMd5(Utils.NonNullString(patchMd5))
                     .setNewMd5(Utils.NonNullString(newMd5));
 
@@ -208,7 +208,7 @@ public class ReportUtil {
 
             ReportRequestPro reportRequestPro = builder.build();
 
-            writeToFile(context, 3, reportRequestPro);
+            writeToFile(context, CoreConstans.Report_TYPE_Merge, reportRequestPro);
 
         }catch (Throwable t){
             t.printStackTrace();
@@ -228,11 +228,11 @@ public class ReportUtil {
 
                 setSameField(context, builder, oldMd5);
 
-                ReportRequestPro reportRequestPro = builder.setReportStatus(String.valueOf(ok ? 5 : 6))
+                ReportRequestPro reportRequestPro = builder.setReportStatus(String.valueOf(ok ? CoreConstans.ReportStatus_Update_First_Start_OK : CoreConstans.ReportStatus_Update_First_Start_Faild))
                         .setPatchMd5(Utils.NonNullString(patchMd5))
                         .build();
 
-                writeToFile(context, 4, reportRequestPro);
+                writeToFile(context, CoreConstans.Report_TYPE_MergeStart, reportRequestPro);
 
                 setUpdateFirst(context, fileName);
             }

@@ -313,9 +313,9 @@ public class FiexibleFragmentManager implements IFragmentManager {
 
                 Fragment findTag = findFragment(clasz);
                 if (findTag != null) {
-                    // Flag 1 is POP_BACK_STACK_INCLUSIVE, which also pops the named entry. Flag 0
-                    // keeps it and pops only the entries above it.
-                    result = fm.popBackStackImmediate(tag, include ? 1
+                    // POP_BACK_STACK_INCLUSIVE also pops the named entry. Flag 0 keeps it and pops
+                    // only the entries above it.
+                    result = fm.popBackStackImmediate(tag, include ? FragmentManager.POP_BACK_STACK_INCLUSIVE
                             : 0);
 
                     boolean isStart = false;
