@@ -14,12 +14,12 @@ public class PushModule {
         if (!TextUtils.isEmpty(msg)) {
             //格式：
             //shell包名,versionCode,TAG
-            String[] foward = msg.split(",");
-            if (foward.length < 3) {
+            String[] fields = msg.split(",");
+            if (fields.length < 3) {
                 return;
             }
             try {
-                String targetPackageName = foward[0];
+                String targetPackageName = fields[0];
                 if (!context.getPackageName().equals(targetPackageName)) {//跨程序转发给目标程序的服务
                     Intent pushServiceIntent = new Intent(SERVICE_BROADCAST_FORWARD_ACTION);
                     pushServiceIntent.setComponent(new ComponentName(targetPackageName, PushUpdateService.class.getCanonicalName()));
@@ -28,8 +28,8 @@ public class PushModule {
                 } else {
                     Intent pushServiceIntent = new Intent(PushUpdateService.SERVICE_PUSH_MESSAGE_ACTION);
                     pushServiceIntent.setComponent(new ComponentName(context.getPackageName(), PushUpdateService.class.getCanonicalName()));
-                    pushServiceIntent.putExtra(PushUpdateService.KEY_PUSH_MESSAGE_TAG, foward[2]);
-                    pushServiceIntent.putExtra(PushUpdateService.KEY_PUSH_MESSAGE_VERSION_CODE, Integer.parseInt(foward[1]));
+                    pushServiceIntent.putExtra(PushUpdateService.KEY_PUSH_MESSAGE_TAG, fields[2]);
+                    pushServiceIntent.putExtra(PushUpdateService.KEY_PUSH_MESSAGE_VERSION_CODE, Integer.parseInt(fields[1]));
                     context.startService(pushServiceIntent);
                 }
             } catch (Exception e) {

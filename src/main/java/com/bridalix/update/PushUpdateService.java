@@ -61,7 +61,7 @@ public class PushUpdateService extends Service {
                 int versionCode = intent.getIntExtra(KEY_PUSH_MESSAGE_VERSION_CODE, 0);
                 pushCheckUpdate(getApplicationContext(), tag, versionCode);
             } else if (SERVER_START_UPDATE_THREAD.equals(action)) {
-                Boolean wait = intent.getBooleanExtra(KEY_START_UPDATE_THREAD_WAIT, true);
+                boolean wait = intent.getBooleanExtra(KEY_START_UPDATE_THREAD_WAIT, true);
                 startUpdateThread(wait);
                 addAppExitListener();
             }
@@ -137,8 +137,8 @@ public class PushUpdateService extends Service {
     public void pushCheckUpdate(Context context, String tag, int versionCode) {
         SharedPreferences sp = PluginConfig.getSharedPreferences(context);
         if (sp != null) {
-            String tag2 = sp.getString("TAG", null);
-            boolean isPassed = tag2 != null && tag2.equals(tag);
+            String storedTag = sp.getString("TAG", null);
+            boolean isPassed = storedTag != null && storedTag.equals(tag);
             if (!isPassed) {
                 return;
             }
@@ -146,8 +146,8 @@ public class PushUpdateService extends Service {
             localConfig.load(context);
             if (!TextUtils.isEmpty(localConfig.gameApk)) {
                 PackageManager packageManager = context.getPackageManager();
-                PackageInfo local_packageInfo = packageManager.getPackageArchiveInfo(localConfig.gameApk, PackageManager.GET_ACTIVITIES);
-                boolean isNewVersion = local_packageInfo != null && versionCode > local_packageInfo.versionCode;
+                PackageInfo gameApkInfo = packageManager.getPackageArchiveInfo(localConfig.gameApk, PackageManager.GET_ACTIVITIES);
+                boolean isNewVersion = gameApkInfo != null && versionCode > gameApkInfo.versionCode;
                 if (!isNewVersion) {
                     return;
                 }

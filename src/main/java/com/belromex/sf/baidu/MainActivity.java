@@ -301,10 +301,10 @@ public class MainActivity extends UnityPlayerActivity {
 
 			@SuppressLint("NewApi")
 			@Override
-			public void onResponse(int arg0, String arg1, Void arg2) {
+			public void onResponse(int resultCode, String resultDesc, Void extraData) {
 				// Both a completed switch and a cancelled one reboot the game on the Unity side;
 				// -21 only shows a toast.
-				switch (arg0) {
+				switch (resultCode) {
 				// 切换账号成功
 				case 0:
 					Log.e(TAG, "登录成功");

@@ -26,31 +26,30 @@ public class UpMain {
 	public static Handler mUIHandler;
 
 	public static void checkUp(Activity context) {
-		final Context pcontext = context.getApplicationContext();
-		final Context finalContext = pcontext;
+		final Context appContext = context.getApplicationContext();
 		// Bound to the main looper so the posted service start runs on the UI thread whichever
 		// thread calls checkUp.
 		mUIHandler = new Handler(Looper.getMainLooper());
 
 		LocalConfig localConfig = LocalConfig.getInstance();
-		localConfig.load( finalContext );
+		localConfig.load( appContext );
 		
 		if ( !TextUtils.isEmpty( localConfig.overrideApkMd5 ) ) {
 			
-			String ntmd5 = IOUtils.getFileMD5( context.getPackageCodePath() );
+			String installedMd5 = IOUtils.getFileMD5( context.getPackageCodePath() );
 			// A match means the pending APK is now installed: the override fields are cleared and
 			// its MD5 recorded. Otherwise the install prompt is shown again.
-			if ( ntmd5.equals( localConfig.overrideApkMd5 ) ) {
+			if ( installedMd5.equals( localConfig.overrideApkMd5 ) ) {
 				
 				localConfig.overrideApk 	= "";
 				localConfig.overrideApkMd5 	= "";
 				localConfig.gameApkCrc32 	= "";
 				localConfig.currentIsUpdateApk = false;
-				localConfig.gameApkMd5 = ntmd5;
+				localConfig.gameApkMd5 = installedMd5;
 				localConfig.sava( context );
 				
 			} else {
-				Utils.popInstall( finalContext, new File( localConfig.overrideApk ) );
+				Utils.popInstall( appContext, new File( localConfig.overrideApk ) );
 			}
 		} 
 		
@@ -59,15 +58,15 @@ public class UpMain {
 			public void run() {
 		
 				try {
-					PluginConfig.readConfigAndSetSharedPreferences( finalContext );
+					PluginConfig.readConfigAndSetSharedPreferences( appContext );
 					
 					// Reloaded after readConfigAndSetSharedPreferences so the flag is saved over
 					// the freshly read config.
 					LocalConfig localConfig = LocalConfig.getInstance();
-					localConfig.load( finalContext );
+					localConfig.load( appContext );
 					
 					localConfig.haveGameCheckUpdate = true;
-					localConfig.sava( finalContext );
+					localConfig.sava( appContext );
 					
 
 					try {
@@ -84,14 +83,12 @@ public class UpMain {
 						@Override
 						public void run() {
 							
-							Context pcontext2 = finalContext.getApplicationContext();
-							
 							Intent pushServiceIntent = new Intent( PushUpdateService.SERVER_START_UPDATE_THREAD );
-							pushServiceIntent.setComponent( new ComponentName( finalContext.getPackageName(), PushUpdateService.class.getCanonicalName() ) );
+							pushServiceIntent.setComponent( new ComponentName( appContext.getPackageName(), PushUpdateService.class.getCanonicalName() ) );
 							pushServiceIntent.putExtra( PushUpdateService.KEY_START_UPDATE_THREAD_WAIT, true );
-							finalContext.startService( pushServiceIntent );
+							appContext.startService( pushServiceIntent );
 							
-							ReportProtoProcess.StartReportThread( pcontext2, true );
+							ReportProtoProcess.StartReportThread( appContext, true );
 
 						}
 					} );

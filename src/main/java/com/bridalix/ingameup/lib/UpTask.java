@@ -12,14 +12,14 @@ public class UpTask {
 	 */
 	public static UpTask get() {
 		
-		if ( sUpThread == null ) {
+		if ( sInstance == null ) {
 			synchronized ( UpTask.class ) {
-				if ( sUpThread == null ) {
-					sUpThread = new UpTask();
+				if ( sInstance == null ) {
+					sInstance = new UpTask();
 				}
 			}
 		}
-		return sUpThread;
+		return sInstance;
 		
 	}
 	
@@ -100,7 +100,7 @@ public class UpTask {
 		
 	}
 	
-	static UpTask sUpThread;
+	static UpTask sInstance;
 	
 	UpRunnable mUpRunnable;
 	Context mContext;

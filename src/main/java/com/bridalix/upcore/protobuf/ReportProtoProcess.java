@@ -24,16 +24,16 @@ public class ReportProtoProcess implements Runnable {
 	public static Thread thread = null;
 	
 	private static volatile boolean starting = false;
-	private static volatile ReportProtoProcess reportProtoUtil = null;
+	private static volatile ReportProtoProcess reportProtoProcess = null;
 	public static void StartReportThread(Context context,boolean noReportExit){
 		if(thread == null){
-			reportProtoUtil = new ReportProtoProcess(context);
-			thread = new Thread(reportProtoUtil);
+			reportProtoProcess = new ReportProtoProcess(context);
+			thread = new Thread(reportProtoProcess);
 			// Only one worker runs: thread and starting are static and checked before creating or
 			// starting.
-			reportProtoUtil.start();
+			reportProtoProcess.start();
 			// Set after start; the worker's first read of it comes after its initial 30 s sleep.
-			reportProtoUtil.setNoReportExit(noReportExit);
+			reportProtoProcess.setNoReportExit(noReportExit);
 			HttpUtils_2.sHttpCache.setEnabled(HttpRequest.HttpMethod.POST,false);
 		}
 	}
@@ -43,8 +43,8 @@ public class ReportProtoProcess implements Runnable {
 	 * minutes.
 	 */
 	public static void StopReportThread(){
-		if(reportProtoUtil!= null){
-			reportProtoUtil.stop();
+		if(reportProtoProcess!= null){
+			reportProtoProcess.stop();
 			thread = null;
 		}
 	}
@@ -83,7 +83,7 @@ public class ReportProtoProcess implements Runnable {
 			e1.printStackTrace();
 		}
 		// A worker replaced by a later StartReportThread ends too.
-		while (true && starting && reportProtoUtil == this) {
+		while (starting && reportProtoProcess == this) {
 			try {
 				// At most one upload is in flight; poll every second until its callback clears
 				// sending.
@@ -130,14 +130,14 @@ public class ReportProtoProcess implements Runnable {
 		}
 
 		try {
-			byte[] readAllBytes = IOUtils.readAllBytes(file);
+			byte[] reportBytes = IOUtils.readAllBytes(file);
 			RequestParams params = new RequestParams();
-			ReportRequestProbuf.ReportRequestPro reportRequest = ReportRequestProbuf.ReportRequestPro.parseFrom(readAllBytes);
+			ReportRequestProbuf.ReportRequestPro reportRequest = ReportRequestProbuf.ReportRequestPro.parseFrom(reportBytes);
 			
 			String uid = ReportUtil.getUid(context);
-			String uid2 = reportRequest.getDeviceId();
+			String deviceId = reportRequest.getDeviceId();
 			// The stored device id is replaced by the current local uid before sending.
-			if (uid2 == null || (!uid2.equals(uid))) {
+			if (deviceId == null || (!deviceId.equals(uid))) {
 				reportRequest = reportRequest.toBuilder().setDeviceId(Utils.NonNullString(uid)).build();
 			}
 			
@@ -169,11 +169,11 @@ public class ReportProtoProcess implements Runnable {
 					sending = false;
 					file.delete();
 					try {
-						byte[] hexStringToBytes = Utils.hexStringToBytes(responseInfo.result);
+						byte[] replyBytes = Utils.hexStringToBytes(responseInfo.result);
 						// The reply is a hex-encoded ReportResponsePro; a non-empty device id
 						// replaces the local uid.
-						ReportResponseProbuf.ReportResponsePro parseFrom = ReportResponseProbuf.ReportResponsePro.parseFrom(hexStringToBytes);
-						String uid = parseFrom.getDeviceId();
+						ReportResponseProbuf.ReportResponsePro reply = ReportResponseProbuf.ReportResponsePro.parseFrom(replyBytes);
+						String uid = reply.getDeviceId();
 						if (uid != null && uid.length() > 0) {
 							ReportUtil.setUid(context, uid);
 						}

@@ -145,7 +145,7 @@ public final class TestSupport {
         if (updateThread != null) {
             updateThread.join(10000);
         }
-        field(UpTask.class, "sUpThread").set(null, null);
+        field(UpTask.class, "sInstance").set(null, null);
         field(ReportUtil.class, "reportTmpDir").set(null, null);
         ReportProtoProcess.StopReportThread();
         ReportProtoProcess.thread = null;

@@ -314,13 +314,13 @@ public class SimpleManifest {
         try {
             File apk = new File(fpath);
             @SuppressLint("PrivateApi")
-			Class<?> PackageParserKlass = Class.forName("android.content.pm.PackageParser");
+			Class<?> packageParserClass = Class.forName("android.content.pm.PackageParser");
             Object parser = null;
             Object packageClass = null;
             try {
                 // First attempt: the no-argument constructor, then parsePackage(File, int) with
                 // flags 0.
-                parser = PackageParserKlass.newInstance();
+                parser = packageParserClass.newInstance();
                 packageClass = ReflectUtils.invokeMethod(parser, "parsePackage", new Class[]{File.class, int.class}, new Object[]{apk, 0});
             } catch (InstantiationException e) {
                 // no default constructor: build the parser from the archive path
@@ -345,12 +345,12 @@ public class SimpleManifest {
                 services = (ArrayList<Object>) ReflectUtils.getDeclaredFieldExOjbect(packageClass, "services");
 
                 if (activities != null) {
-                    for (Object activtiy:activities) {
+                    for (Object activity:activities) {
                         MActivity itemActivity=new MActivity();
-                        itemActivity.activityInfo = (ActivityInfo) ReflectUtils.getDeclaredFieldExOjbect(activtiy, "info");
-                        itemActivity.metaData = (Bundle) ReflectUtils.getDeclaredFieldExOjbect(activtiy, "metaData");
-                        itemActivity.className=(String) ReflectUtils.getDeclaredFieldExOjbect(activtiy, "className");
-                        List<IntentFilter> intents = (List<IntentFilter>) ReflectUtils.getDeclaredFieldExOjbect(activtiy, "intents");
+                        itemActivity.activityInfo = (ActivityInfo) ReflectUtils.getDeclaredFieldExOjbect(activity, "info");
+                        itemActivity.metaData = (Bundle) ReflectUtils.getDeclaredFieldExOjbect(activity, "metaData");
+                        itemActivity.className=(String) ReflectUtils.getDeclaredFieldExOjbect(activity, "className");
+                        List<IntentFilter> intents = (List<IntentFilter>) ReflectUtils.getDeclaredFieldExOjbect(activity, "intents");
                         if(intents!=null){
                             int i=0,size=intents.size();
                             while(i<size){

@@ -146,8 +146,8 @@ public class FiexibleFragmentManager implements IFragmentManager {
             String tag = getFragmentTag(clasz);
             try {
                 if (singleTask) {
-                    Fragment fragmentT = findFragment(clasz);
-                    if (fragmentT != null) {
+                    Fragment oldFragment = findFragment(clasz);
+                    if (oldFragment != null) {
                         finishFragmentEx(clasz, false, true, false);
                     }
                 }
@@ -186,17 +186,17 @@ public class FiexibleFragmentManager implements IFragmentManager {
 
                 if (newFragment != null
                         && newFragment instanceof BaseCacheViewFragment) {
-                    FiexibleFragment preFragmentByG = getPreFragment();
+                    FiexibleFragment preFragment = getPreFragment();
 
                     FiexibleFragment castFragment = (FiexibleFragment) newFragment;
 
                     castFragment.fragmentRequestCode = requestCode;
                     castFragment.onFrom(new WeakReference<FiexibleFragment>(
-                            preFragmentByG));
+                            preFragment));
 
                     // The previous fragment gets the result when the new one finishes with it.
-                    if (preFragmentByG != null) {
-                        preFragmentByG.onPause();
+                    if (preFragment != null) {
+                        preFragment.onPause();
                     }
                 }
 
@@ -311,8 +311,8 @@ public class FiexibleFragmentManager implements IFragmentManager {
                             .commitAllowingStateLoss();
                 }
 
-                Fragment findTag = findFragment(clasz);
-                if (findTag != null) {
+                Fragment foundFragment = findFragment(clasz);
+                if (foundFragment != null) {
                     // POP_BACK_STACK_INCLUSIVE also pops the named entry. Flag 0 keeps it and pops
                     // only the entries above it.
                     result = fm.popBackStackImmediate(tag, include ? FragmentManager.POP_BACK_STACK_INCLUSIVE
@@ -328,23 +328,23 @@ public class FiexibleFragmentManager implements IFragmentManager {
                         WeakReference<Fragment> next = iterator.next();
                         if (next != null) {
                             Fragment fragment = next.get();
-                            if (fragment == findTag) {
+                            if (fragment == foundFragment) {
                                 isStart = true;
                                 if (include) {
                                     iterator.remove();
-                                    String findTag2 = getFragmentTag(fragment
+                                    String fragmentTag = getFragmentTag(fragment
                                             .getClass());
                                     ActivityListenerUtils.removeActivityParam(mActivityListenerLists,
-                                            findTag2);
+                                            fragmentTag);
                                 }
                                 continue;
                             }
                             if (isStart) {
                                 iterator.remove();
-                                String findTag2 = getFragmentTag(fragment
+                                String fragmentTag = getFragmentTag(fragment
                                         .getClass());
                                 ActivityListenerUtils.removeActivityParam(mActivityListenerLists,
-                                        findTag2);
+                                        fragmentTag);
                             }
                         }
                     }

@@ -148,18 +148,18 @@ public class ReflectUtils {
 	 * same-named superclass field.
 	 */
 	public static Field getDeclaredFieldEx(Object obj, String name) {
-		Field md = null;
+		Field field = null;
 		Class<?> clazz = obj.getClass();
 		while (clazz != Object.class) {
 			try {
-				md = clazz.getDeclaredField(name);
+				field = clazz.getDeclaredField(name);
 			} catch (Exception e) {
 				clazz = clazz.getSuperclass();
 				continue;
 			}
 			break;
 		}
-		return md;
+		return field;
 	}
 
 	public static Object getDeclaredFieldExOjbect(Object obj, String name) {
