@@ -57,7 +57,6 @@ public class ExtractLibTask {
 			String libraryPath, String libToPath){
 
 		try {
-			boolean bResult = false;
 			ARCH = getCPUABI();
 			
 			File libdir = new File(libToPath);
@@ -68,7 +67,7 @@ public class ExtractLibTask {
 			ZipFile zfile = new ZipFile(libraryPath);
 			try {
 				if (ARMEABI.equals(ARCH)) {
-					bResult = extractLibFile(zfile, libdir, ARMEABI);		//优先armeabi目录的SO库
+					extractLibFile(zfile, libdir, ARMEABI);		//优先armeabi目录的SO库
 					extractLibFile(zfile, libdir, ARMEABI_V7A);				//armeabi库可以兼容armeabi-v7a
 				}else {
 					extractLibFile(zfile, libdir, ARMEABI);		//优先armeabi目录的SO库
@@ -96,9 +95,8 @@ public class ExtractLibTask {
 				name = name.substring(1);
 			}
 			if(name.startsWith("lib/"+arch+"/") &&  !zipEntry.isDirectory()){
-				String completeFileName = name;
-				String pureFileName = completeFileName.substring(
-						completeFileName.lastIndexOf('/') + 1, completeFileName.length());
+				String pureFileName = name.substring(
+						name.lastIndexOf('/') + 1, name.length());
 
 				File file = new File(toDir, pureFileName);				
 				try (InputStream in = zfile.getInputStream(zipEntry);

@@ -154,9 +154,9 @@ public class MainActivity extends UnityPlayerActivity {
 		Message msg = new Message();
 		msg.what = MsgConfig.InitMsg;
 
-		Boolean debug = isdebug.equalsIgnoreCase("true");
+		boolean debug = isdebug.equalsIgnoreCase("true");
 		Bundle bundle = new Bundle();
-		bundle.putBoolean("IsDebug", debug.booleanValue());
+		bundle.putBoolean("IsDebug", debug);
 		msg.setData(bundle);
 
 		mHandler.sendMessage(msg);
@@ -371,7 +371,6 @@ public class MainActivity extends UnityPlayerActivity {
 		final String sid = msgs[3];
 		final String order = msgs[5];
 
-		final String pName = PayItemName;
 		// The cooperator order serial is the current time to the millisecond.
 		DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS",
 				Locale.US);
@@ -384,7 +383,7 @@ public class MainActivity extends UnityPlayerActivity {
 
 		PayOrderInfo payOrderInfo = new PayOrderInfo();
 		payOrderInfo.setCooperatorOrderSerial(requestId);
-		payOrderInfo.setProductName(pName);
+		payOrderInfo.setProductName(PayItemName);
 
 		payOrderInfo.setTotalPriceCent(Long.parseLong(price));
 		payOrderInfo.setRatio(ratio);
@@ -402,8 +401,7 @@ public class MainActivity extends UnityPlayerActivity {
 				case 0:
 					result = "支付成功:" + resultDesc;
 					UnityPlayer.UnitySendMessage("PlatformSDK",
-							"HandlerSuccessPay", new StringBuilder().append(
-									extraData.getTotalPriceCent()).toString());
+							"HandlerSuccessPay", String.valueOf(extraData.getTotalPriceCent()));
 					break;
 				case -31:
 					result = "支付失败：" + resultDesc;

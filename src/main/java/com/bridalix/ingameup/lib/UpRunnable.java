@@ -184,11 +184,10 @@ public class UpRunnable implements Runnable {
 	private void pluginSilencePath() {
 		UpdateConfig updateConfig = UpdateConfig.getInstance();
 		updateConfig.load(context);
-		boolean result = false;
 		if("2".equals(updateConfig.forceUpdate) && bCheckPluginIsWifi){
-			result = mUpModuleDelegate.doOptionalMergePatchOnWifi(mHandler);
+			mUpModuleDelegate.doOptionalMergePatchOnWifi(mHandler);
 		}else{
-			result = mUpModuleDelegate.doSilenceMergePatch(mHandler);
+			mUpModuleDelegate.doSilenceMergePatch(mHandler);
 		}
 		
 		status = ST_START_CHECK_SHELL;

@@ -182,7 +182,7 @@ public class FiexibleFragmentManager implements IFragmentManager {
                 // top before this start. With stack [A, B], adding C gives [A, B, C] and
                 // getPreFragment() returns B.
                 mFragmentStack
-                        .add(new WeakReference<Fragment>((Fragment) newFragment));
+                        .add(new WeakReference<Fragment>(newFragment));
 
                 if (newFragment != null
                         && newFragment instanceof BaseCacheViewFragment) {
