@@ -21,7 +21,7 @@ import com.bridalix.ingameup.lib.hook.utils.IOUtils;
 import com.bridalix.upcore.utils.ReportUtil;
 import com.bridalix.upcore.utils.Utils;
 import com.bridalix.upcore.utils.VersionUtil;
-import com.bridalix.upcore.xutils.HttpUtils_2;
+import com.bridalix.upcore.xutils.HttpUtils;
 import com.bridalix.upcore.xutils.exception.HttpException;
 import com.bridalix.upcore.xutils.http.ResponseInfo;
 import com.bridalix.upcore.xutils.http.callback.RequestCallBack;
@@ -193,7 +193,7 @@ public class CommonTask {
 		} else {
 			final String fullPackageDownloadFile = new File(newFile).getParent() + File.separator + "fullPackage.apk";
 			sendMessageUpdateUI(handler, BaseDownloadFragment.HANDLE_SHOW_PROGRESS_AND_TEXT, StringCore.MegerFaildDownloadFillPackTip, 0, 0);
-			HttpUtils_2 httpUtils = new HttpUtils_2();
+			HttpUtils httpUtils = new HttpUtils();
 			httpUtils.download(updateConfig.fullPackageDownloadURL, fullPackageDownloadFile, true, false, new RequestCallBack<File>() {
 
 				@Override

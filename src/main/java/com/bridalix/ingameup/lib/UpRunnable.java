@@ -23,7 +23,7 @@ import com.bridalix.ingameup.lib.hook.utils.IOUtils;
 import com.bridalix.upcore.utils.ReportUtil;
 import com.bridalix.upcore.utils.Utils;
 import com.bridalix.upcore.utils.XYLocaltion;
-import com.bridalix.upcore.xutils.HttpUtils_2;
+import com.bridalix.upcore.xutils.HttpUtils;
 import com.bridalix.upcore.xutils.exception.HttpException;
 import com.bridalix.upcore.xutils.http.HttpHandler;
 import com.bridalix.upcore.xutils.http.RequestParams;
@@ -264,7 +264,7 @@ public class UpRunnable implements Runnable {
 		status = ST_CHECKING_PLUGIN;
 		LocalConfig config = LocalConfig.getInstance();
 		config.load(context);	
-		HttpUtils_2.sHttpCache.setEnabled(HttpRequest.HttpMethod.POST, false);
+		HttpUtils.sHttpCache.setEnabled(HttpRequest.HttpMethod.POST, false);
 		if(false == config.haveGameCheckUpdate){			
 			status = ST_START_CHECK_SHELL;
 			return;
@@ -285,7 +285,7 @@ public class UpRunnable implements Runnable {
 		final String timestamp_str = String.valueOf(System.currentTimeMillis());
 		params.addBodyParameter(CoreConstans.UrlParamName_Vaule, Utils.bytesToHexString(request.toByteArray()));
 		params.addBodyParameter(CoreConstans.UrlParamName_Key, timestamp_str);
-		HttpUtils_2 http = new HttpUtils_2();
+		HttpUtils http = new HttpUtils();
 		http.send(HttpRequest.HttpMethod.POST, CoreConstans.CheckUpdateUrl,
 	                params,
 	                new RequestCallBack<String>() {
@@ -427,7 +427,7 @@ public class UpRunnable implements Runnable {
 	
 	private void startDownloadPlugin() {
 		status = ST_CHECKING_PLUGIN;
-		HttpUtils_2 http = new HttpUtils_2();
+		HttpUtils http = new HttpUtils();
 		UpdateConfig updateConfig = UpdateConfig.getInstance();
 		updateConfig.load(context);
 		LocalConfig config = LocalConfig.getInstance();
@@ -565,8 +565,8 @@ public class UpRunnable implements Runnable {
 		RequestParams params = new RequestParams();
 		params.addBodyParameter(CoreConstans.UrlParamName_Vaule, Utils.bytesToHexString(request.toByteArray()));
 		params.addBodyParameter(CoreConstans.UrlParamName_Key, timestamp_str);
-		HttpUtils_2.sHttpCache.setEnabled(HttpRequest.HttpMethod.POST, false);
-		HttpUtils_2 http = new HttpUtils_2();
+		HttpUtils.sHttpCache.setEnabled(HttpRequest.HttpMethod.POST, false);
+		HttpUtils http = new HttpUtils();
 		String checkUrl = CoreConstans.ShellUpUrl1;
 		if(tryNum == 2){
 			checkUrl = CoreConstans.ShellUpUrl2;
@@ -655,7 +655,7 @@ public class UpRunnable implements Runnable {
 			resetStatus();
 			return;
 		}
-		HttpUtils_2 http = new HttpUtils_2();
+		HttpUtils http = new HttpUtils();
 		
 		downloadFile = context.getFilesDir().getAbsolutePath();		
 			

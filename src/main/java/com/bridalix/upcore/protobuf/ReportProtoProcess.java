@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bridalix.upcore.CoreConstans;
 import com.bridalix.upcore.utils.ReportUtil;
 import com.bridalix.upcore.utils.Utils;
-import com.bridalix.upcore.xutils.HttpUtils_2;
+import com.bridalix.upcore.xutils.HttpUtils;
 import com.bridalix.upcore.xutils.exception.HttpException;
 import com.bridalix.upcore.xutils.http.RequestParams;
 import com.bridalix.upcore.xutils.http.ResponseInfo;
@@ -34,7 +34,7 @@ public class ReportProtoProcess implements Runnable {
 			reportProtoProcess.start();
 			// Set after start; the worker's first read of it comes after its initial 30 s sleep.
 			reportProtoProcess.setNoReportExit(noReportExit);
-			HttpUtils_2.sHttpCache.setEnabled(HttpRequest.HttpMethod.POST,false);
+			HttpUtils.sHttpCache.setEnabled(HttpRequest.HttpMethod.POST,false);
 		}
 	}
 	
@@ -144,7 +144,7 @@ public class ReportProtoProcess implements Runnable {
 			params.addBodyParameter(CoreConstans.UrlParamName_Type, String.valueOf(reportType));
 			// The protobuf bytes are sent hex-encoded in the form body.
 			params.addBodyParameter(CoreConstans.UrlParamName_Vaule, Utils.bytesToHexString(reportRequest.toByteArray()));
-			HttpUtils_2 httpUtils = new HttpUtils_2();
+			HttpUtils httpUtils = new HttpUtils();
 			sending=true;
 			httpUtils.send(HttpRequest.HttpMethod.POST, CoreConstans.ReportUrl, params, new RequestCallBack<String>() {
 

@@ -18,7 +18,7 @@ import com.bridalix.upcore.config.UpdateConfig;
 import com.bridalix.ingameup.lib.hook.utils.IOUtils;
 import com.bridalix.upcore.utils.ReportUtil;
 import com.bridalix.upcore.utils.Utils;
-import com.bridalix.upcore.xutils.HttpUtils_2;
+import com.bridalix.upcore.xutils.HttpUtils;
 import com.bridalix.upcore.xutils.exception.HttpException;
 import com.bridalix.upcore.xutils.http.HttpHandler;
 import com.bridalix.upcore.xutils.http.ResponseInfo;
@@ -116,7 +116,7 @@ public abstract class BaseDownloadFragment extends BaseUpdateFragment{
     private int downingSize = 0;
 
     protected void startDownloadUpdate() {
-        final HttpUtils_2 http = new HttpUtils_2();
+        final HttpUtils http = new HttpUtils();
         final UpdateConfig updateConfig = UpdateConfig.getInstance();
         updateConfig.load(getActivity());
         final LocalConfig config = LocalConfig.getInstance();

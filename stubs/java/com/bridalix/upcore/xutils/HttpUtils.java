@@ -29,13 +29,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class HttpUtils_2 {
+public class HttpUtils {
 
     public static final HttpCache sHttpCache = new HttpCache();
 
     private static final int TIMEOUT_MS = 15000;
     private static final ExecutorService sExecutor = Executors.newCachedThreadPool(r -> {
-        Thread thread = new Thread(r, "HttpUtils_2");
+        Thread thread = new Thread(r, "HttpUtils");
         thread.setDaemon(true);
         return thread;
     });
