@@ -101,8 +101,8 @@ public final class ActivityThreadWraper {
     public static void setHCallback(Handler.Callback callback) {
         // A Handler's mCallback sees each message first. If it returns true, H's own handleMessage
         // is skipped.
-        Handler H = Reflect.on(currentActivityThread()).call("getHandler").get();
-        Reflect.on(H).set("mCallback", callback);
+        Handler handler = Reflect.on(currentActivityThread()).call("getHandler").get();
+        Reflect.on(handler).set("mCallback", callback);
     }
 
     /**
@@ -131,7 +131,7 @@ public final class ActivityThreadWraper {
     }
 
     public static Application getInitialApplication() {
-        return (Application) Reflect.on(currentActivityThread()).get("mInitialApplication");
+        return Reflect.on(currentActivityThread()).get("mInitialApplication");
     }
 
     //-------------------------------------------------------- method --------------------------------------------------

@@ -86,8 +86,7 @@ public class NetRequestManager implements NetManager {
 			ResultListener listener) {
 		NetRequest request = new NetRequest();
 		request.setUrl(url);
-		// Type 2 marks the request as a file download.
-		request.setType(2);
+		request.setType(NetRequest.TYPE_DOWNLOAD);
 		request.setSavePath(SaveDir);
 		request.setFileInfo(size, file);
 		request.setRequestCode(downloadid);
@@ -136,7 +135,7 @@ public class NetRequestManager implements NetManager {
 		private void onSuccess(NetEvent event) {
 			Map.Entry<NetRequest, ResultListener> entry = NetRequestManager.findRequest(event.getRequestId());
 			if (entry != null && entry.getValue() != null) {
-				ResultListener listener = (ResultListener) entry.getValue();
+				ResultListener listener = entry.getValue();
 				NetRequest request = entry.getKey();
 				int req = entry.getKey().hashCode();
 				ResponseResult operation = event.getResult();
@@ -144,8 +143,8 @@ public class NetRequestManager implements NetManager {
 				// A null result means no parsed response, so the event's own code and message are
 				// reported.
 				if (operation == null) {
-					int entext = event.getResultCode();
-					listener.onNetError(request.getRequestCode(), req, entext, event.getResultMessage());
+					int resultCode = event.getResultCode();
+					listener.onNetError(request.getRequestCode(), req, resultCode, event.getResultMessage());
 				} else {
 
 					int result = operation.getErrorCode();
@@ -179,9 +178,9 @@ public class NetRequestManager implements NetManager {
 			int requestId = event.getRequestId();
 			Map.Entry<NetRequest, ResultListener> entry = findRequest(requestId);
 			if (entry != null) {
-				ResultListener listener = (ResultListener) entry.getValue();
+				ResultListener listener = entry.getValue();
 				listener.onDownloadState(ResultListener.DownloadState.EDlsDownLoadErr, requestId);
-				NetRequestManager.removeRequest((NetRequest) entry.getKey());
+				NetRequestManager.removeRequest(entry.getKey());
 			}
 		}
 
@@ -192,7 +191,7 @@ public class NetRequestManager implements NetManager {
 			int requestId = event.getRequestId();
 			Map.Entry<NetRequest, ResultListener> entry = findRequest(requestId);
 			if (entry != null) {
-				ResultListener listener = (ResultListener) entry.getValue();
+				ResultListener listener = entry.getValue();
 				listener.onDownloadProgress(event.getDownloadedSize(), event.getTotalSize(), requestId);
 			}
 		}
@@ -201,9 +200,9 @@ public class NetRequestManager implements NetManager {
 			int requestId = event.getRequestId();
 			Map.Entry<NetRequest, ResultListener> entry = findRequest(requestId);
 			if (entry != null) {
-				ResultListener listener = (ResultListener) entry.getValue();
+				ResultListener listener = entry.getValue();
 				listener.onDownloadState(ResultListener.DownloadState.EDlsDownLoadComplete, requestId);
-				NetRequestManager.removeRequest((NetRequest) entry.getKey());
+				NetRequestManager.removeRequest(entry.getKey());
 			}
 		}
 
@@ -212,7 +211,7 @@ public class NetRequestManager implements NetManager {
 			Map.Entry<NetRequest, ResultListener> entry = findRequest(requestId);
 			if (entry != null) {
 				// Cancel drops the entry without notifying the listener.
-				removeRequest((NetRequest) entry.getKey());
+				removeRequest(entry.getKey());
 			}
 		}
 

@@ -27,7 +27,7 @@ public abstract class BaseSystemWindow {
 	/**
 	 * Starts at UNKNOWN_WINDOW, so isShowing is false until the first show.
 	 */
-	protected int state = -1; //窗口状态
+	protected int state = UNKNOWN_WINDOW; //窗口状态
 	private int mDefaultFlags = 0;
 	private IWindowCloseListener mWindowCloseListener;
 	/**
@@ -73,7 +73,7 @@ public abstract class BaseSystemWindow {
 		mWmParams.width = pWidth;
 		mWmParams.height = pHeight;
 		// The window type depends on the API level: TYPE_PHONE below 19 and TYPE_TOAST from 19 on.
-		mWmParams.type = Build.VERSION.SDK_INT < 19 ? WindowManager.LayoutParams.TYPE_PHONE : WindowManager.LayoutParams.TYPE_TOAST;
+		mWmParams.type = Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT ? WindowManager.LayoutParams.TYPE_PHONE : WindowManager.LayoutParams.TYPE_TOAST;
 		mWmParams.format = PixelFormat.TRANSLUCENT;
 		mWmParams.gravity = Gravity.TOP | Gravity.LEFT;//调整悬浮窗口至左上角
 		mWmParams.x = 0;
