@@ -155,16 +155,16 @@ public class IOUtils {
     }
 
     /**
-     * Overwrites desk with the asset's bytes, creating parent directories and the file when
+     * Overwrites dest with the asset's bytes, creating parent directories and the file when
      * absent. Errors go to the caller.
      */
-    public static void copyAssetToDir(Context context,String assetName,String desk) throws IOException {
-        File deskFile = new File(desk);
-        if(!deskFile.exists()){
-            deskFile.getParentFile().mkdirs();
-            deskFile.createNewFile();
+    public static void copyAssetToDir(Context context,String assetName,String dest) throws IOException {
+        File destFile = new File(dest);
+        if(!destFile.exists()){
+            destFile.getParentFile().mkdirs();
+            destFile.createNewFile();
         }
-        try (BufferedOutputStream bufOutputStream = new BufferedOutputStream(new FileOutputStream(deskFile));
+        try (BufferedOutputStream bufOutputStream = new BufferedOutputStream(new FileOutputStream(destFile));
                 BufferedInputStream reader = new BufferedInputStream(context.getResources().getAssets().open(assetName))) {
             byte[] buf = new byte[10 * 1024];
             while (true) {

@@ -48,10 +48,10 @@ public class Utils {
 	 */
 	public static PackageInfo getPackageInfo(Context context,String archiveFilePath) {
 		PackageManager pm = context.getPackageManager();
-		int mflag = PackageManager.GET_ACTIVITIES
+		int flags = PackageManager.GET_ACTIVITIES
                 | PackageManager.GET_RECEIVERS | PackageManager.GET_SERVICES;
 		PackageInfo info = pm.getPackageArchiveInfo(archiveFilePath,
-				mflag);
+				flags);
 		return  info;
 	}
 
@@ -71,8 +71,8 @@ public class Utils {
 					isRegister = true;
 				}
 			} else if ("service".equals(type)) {
-				ServiceInfo receiverInfo = manager.getServiceInfo(componentname, 0);
-				if (receiverInfo != null) {
+				ServiceInfo serviceInfo = manager.getServiceInfo(componentname, 0);
+				if (serviceInfo != null) {
 					isRegister = true;
 				}
 			} else if ("receiver".equals(type)) {
