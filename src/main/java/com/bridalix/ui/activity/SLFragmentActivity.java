@@ -62,11 +62,11 @@ public class SLFragmentActivity extends BaseActivity {
 		if (intent != null) {
 			String toPage = intent.getStringExtra("toPage");
 			if (!TextUtils.isEmpty(toPage)) {
-				Class<?> cc;
+				Class<?> fragmentClass;
 				try {
 					// Unknown class names are only logged; no fragment is started for them.
-					cc = Class.forName(toPage, true, this.getClassLoader());
-					FiexibleFragmentManager.get().startFragment(cc, null, false);
+					fragmentClass = Class.forName(toPage, true, this.getClassLoader());
+					FiexibleFragmentManager.get().startFragment(fragmentClass, null, false);
 				} catch (ClassNotFoundException e) {
 					e.printStackTrace();
 				}

@@ -33,9 +33,9 @@ public class FiexibleFragment extends Fragment {
     /** * 定义请求码0，标准的Android的请求码是一般从1开始的*/
     public int fragmentRequestCode = REQUEST_CANCELED;
     /** * 定义Fragment的结果码，标准的Android指定结果码是一般从1开始的 */
-    public int frgamentResultCode  = RESULT_CANCELED;
+    public int fragmentResultCode  = RESULT_CANCELED;
     /** * 标志Intent,为向下一个Fragment传递结果信息  */
-    public Intent fragmentResulttIntent;
+    public Intent fragmentResultIntent;
     
 	protected WeakReference<FiexibleFragment> mFromFragment;
 	protected Intent mFragmentIntent;
@@ -121,12 +121,10 @@ public class FiexibleFragment extends Fragment {
 	}
 
 	public boolean finishFragment(boolean isAnim) {
-		if(frgamentResultCode!=RESULT_CANCELED){
-		}
 		// A result is reported only when both the request code and the result code are non-zero;
 		// RESULT_OK (-1) counts as non-zero. Otherwise this is a plain finish.
-		if(fragmentRequestCode!=REQUEST_CANCELED &&  frgamentResultCode!=RESULT_CANCELED){
-			return manager.finishFragmentOnResult(fragmentRequestCode,frgamentResultCode,fragmentResulttIntent, isAnim);
+		if(fragmentRequestCode!=REQUEST_CANCELED &&  fragmentResultCode!=RESULT_CANCELED){
+			return manager.finishFragmentOnResult(fragmentRequestCode,fragmentResultCode,fragmentResultIntent, isAnim);
 		}else{
 			return manager.finishFragmentEx(getClass(), isAnim, true);
 		}
@@ -154,9 +152,9 @@ public class FiexibleFragment extends Fragment {
 		fragmentRequestCode=requestCode;
 	}
 
-	public void setResult(int result, Intent fragmentResulttIntent){
-		this.frgamentResultCode = result;
-		this.fragmentResulttIntent = fragmentResulttIntent;
+	public void setResult(int result, Intent fragmentResultIntent){
+		this.fragmentResultCode = result;
+		this.fragmentResultIntent = fragmentResultIntent;
 	}
 
 	public void setOnActivityResultListener(FiexibleFragment fragment) {
