@@ -14,24 +14,24 @@ public class ModuleUtils {
      */
     public static String getCrc32(String filePath) {
         String fileName = Utils.getFileNameNoEx(filePath);
-        String[] str = null;
+        String[] parts = null;
         if (fileName != null) {
-            str = Utils.getFileNameNoEx(filePath).split("_");
+            parts = fileName.split("_");
         }
-        if (str != null && str.length > 1) {
-            return str[1];
+        if (parts != null && parts.length > 1) {
+            return parts[1];
         }
         return null;
     }
 
     public static String getMd5(String filePath) {
         String fileName = Utils.getFileNameNoEx(filePath);
-        String[] str = null;
+        String[] parts = null;
         if (fileName != null) {
-            str = Utils.getFileNameNoEx(filePath).split("_");
+            parts = fileName.split("_");
         }
-        if (str != null && str.length > 2) {
-            return str[2];
+        if (parts != null && parts.length > 2) {
+            return parts[2];
         }
         return null;
     }

@@ -44,11 +44,11 @@ public class TestActivity extends BaseActivity {
 		});
 
 		// Vertical layout places the text above the button.
-		LinearLayout l1 = new LinearLayout(this);
-		l1.setOrientation(LinearLayout.VERTICAL);
-		l1.addView(tv);
-		l1.addView(bt);
+		LinearLayout layout = new LinearLayout(this);
+		layout.setOrientation(LinearLayout.VERTICAL);
+		layout.addView(tv);
+		layout.addView(bt);
 
-		return l1;
+		return layout;
 	}
 }

@@ -28,8 +28,8 @@ public class JPushUtils {
             tags.add(jPushChannel);
             JPushInterface.setTags(context, tags, new TagAliasCallback() {
                 @Override
-                public void gotResult(int i, String s, Set<String> set) {
-                    String upPushTag = "set tag :" + jPushChannel + ", result:" + i + "," + s;
+                public void gotResult(int responseCode, String alias, Set<String> resultTags) {
+                    String upPushTag = "set tag :" + jPushChannel + ", result:" + responseCode + "," + alias;
                     LogUtils.w(upPushTag);
                 }
             });

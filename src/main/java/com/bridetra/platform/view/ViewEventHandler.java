@@ -11,14 +11,14 @@ import com.bridetra.platform.enums.ViewType;
 
 public class ViewEventHandler implements ViewEventCallback {
 
-    public void onViewEvent(ViewType wDialogView, EventType action,
-            Object backInfo, int func_calltype) {
+    public void onViewEvent(ViewType viewType, EventType action,
+            Object backInfo, int callType) {
         // No event types are handled.
         switch (action) {
         }
     }
 
-    public void onCallback(int code, IDKSDKCallBack cbi) {
+    public void onCallback(int code, IDKSDKCallBack callback) {
         switch (code) {
         // Code 10001 shows the floating view with no extra data; every other code is ignored.
         case 10001:
@@ -34,7 +34,7 @@ public class ViewEventHandler implements ViewEventCallback {
     }
 
     @Override
-    public void initView(Context paramContext, WindowContainer windowContainer) {
+    public void initView(Context context, WindowContainer windowContainer) {
         // Each view initialisation sets the container state to 1.
         windowContainer.setState(1);
 
