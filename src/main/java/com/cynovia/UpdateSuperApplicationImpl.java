@@ -71,17 +71,17 @@ public class UpdateSuperApplicationImpl {
     }
 
 
-    public  static void initPlugin(Application context, LocalConfig mLocalConfig) {
+    public  static void initPlugin(Application context, LocalConfig localConfig) {
         //没有配置或游戏apk不存在时，使用当前安装包
-        if(!mLocalConfig.isExists || !IOUtils.fileExists(mLocalConfig.gameApk)){
-            mLocalConfig.gameApk = context.getPackageCodePath();
-            mLocalConfig.updateGameVersion(context);
-            mLocalConfig.sava(context);
+        if(!localConfig.isExists || !IOUtils.fileExists(localConfig.gameApk)){
+            localConfig.gameApk = context.getPackageCodePath();
+            localConfig.updateGameVersion(context);
+            localConfig.sava(context);
         }
 
-        setLauncherApplication(context, mLocalConfig);
+        setLauncherApplication(context, localConfig);
 
-        copyObbSo2DataDir(context, mLocalConfig.gameApk);
+        copyObbSo2DataDir(context, localConfig.gameApk);
 
         // 停止 AjmService
         ComponentName componentName = new ComponentName(context.getPackageName(), "com.bridalix.ingameup.lib.service.AjmService");
@@ -90,14 +90,14 @@ public class UpdateSuperApplicationImpl {
         context.stopService(intent);
     }
 
-    private static void setLauncherApplication(Application context, LocalConfig mLocalConfig) {
+    private static void setLauncherApplication(Application context, LocalConfig localConfig) {
         String outputPluginConfigDir = context.getFilesDir().getAbsolutePath() + "/upconfig";
-        File outputPluginConfigDirFile = new File(outputPluginConfigDir, mLocalConfig.gameApk.replaceAll("/", "_"));
+        File outputPluginConfigDirFile = new File(outputPluginConfigDir, localConfig.gameApk.replaceAll("/", "_"));
         if (!outputPluginConfigDirFile.exists()) {
             try {
                 String outputPluginDir = context.getFilesDir().getAbsolutePath() + "/upconfig/";
                 String outputPluginFile = context.getFilesDir().getAbsolutePath() + "/upconfig/plugin.properties";
-                BSPatchUtils.unZipSingleDirectory(mLocalConfig.gameApk, "assets/ijm_dir/plugin.properties", outputPluginDir);
+                BSPatchUtils.unZipSingleDirectory(localConfig.gameApk, "assets/ijm_dir/plugin.properties", outputPluginDir);
                 InputStream inputStream = new FileInputStream(outputPluginFile);
                 PluginConfig.setProperties2SharedPreferences(context, inputStream);
             } catch (Exception e) {
@@ -107,7 +107,7 @@ public class UpdateSuperApplicationImpl {
             }
 
             PackageManager packageManager = context.getPackageManager();
-            PackageInfo packageInfo = packageManager.getPackageArchiveInfo(mLocalConfig.gameApk, PackageManager.GET_META_DATA);
+            PackageInfo packageInfo = packageManager.getPackageArchiveInfo(localConfig.gameApk, PackageManager.GET_META_DATA);
             if (packageInfo == null) {// 游戏apk无法解析时，使用当前安装包
                 packageInfo = packageManager.getPackageArchiveInfo(context.getPackageCodePath(), PackageManager.GET_META_DATA);
             }
